@@ -1,0 +1,190 @@
+package io.cyrivik.blek.nano;
+
+import android.os.Parcelable;
+
+import unnamed.CodedReader;
+import unnamed.OutputException;
+import unnamed.ProtoEncoder;
+import unnamed.ShortcutDataCreator;
+import unnamed.TaggedHolder3;
+import unnamed.Objects2;
+
+/**
+ * Message fields: 1 shortcutId (string), 2 type (int32), 3 iconIds (repeated int32, read packed or
+ * unpacked), 4 packageName (string) and 5 rank (32-bit float). Fields holding their default value
+ * are never written.
+ */
+public final class Proto$ShortcutData extends ProtoEncoder {
+	public static volatile Proto$ShortcutData[] cachedInstances;
+	public static final Parcelable.Creator<Proto$ShortcutData> CREATOR = new ShortcutDataCreator(Proto$ShortcutData.class);
+
+	public String shortcutId;
+	public int type;
+	public int[] iconIds;
+	public String packageName;
+	public float rank;
+
+	public Proto$ShortcutData() {
+		this.shortcutId = "";
+		this.type = 0;
+		this.iconIds = Objects2.EMPTY_INT_ARRAY;
+		this.packageName = "";
+		this.rank = 0.0f;
+		// A value of -1 means the serialized size has not been computed yet.
+		this.cachedSize = -1;
+	}
+
+	@Override
+	public final ProtoEncoder mergeFrom(CodedReader input) {
+		while (true) {
+			// Each tag is (field << 3) | wire type. A tag of 0 means the input has ended.
+			final int x = input.readTag();
+			if (x == 0) {
+				return this;
+			}
+			if (x == 10) {
+				this.shortcutId = input.readString();
+			} else if (x == 16) {
+				this.type = input.readInt32();
+			} else if (x == 24) {
+				// countRepeats includes the current value. Every value except the last is followed
+				// by its next tag, which is consumed, so the read stops right after the final
+				// value.
+				final int i = Objects2.countRepeats(input, 24);
+				final int[] iArr = this.iconIds;
+				int length = iArr.length;
+				// New values are appended after existing ones, so repeated merges accumulate
+				// entries rather than replacing them.
+				final int[] newIconIds = new int[i + length];
+				if (length != 0) {
+					System.arraycopy(iArr, 0, newIconIds, 0, length);
+				}
+				while (length < newIconIds.length - 1) {
+					newIconIds[length] = input.readInt32();
+					input.readTag();
+					length++;
+				}
+				newIconIds[length] = input.readInt32();
+				this.iconIds = newIconIds;
+			} else if (x == 26) {
+				// packed encoding: count the values first, then rewind and read them
+				final int length2 = input.pushLimit(input.readInt32());
+				// This start position is kept so the second pass can re-read the same bytes once
+				// they have been counted.
+				int position = input.position;
+				int i2 = 0;
+				while (input.bytesUntilLimit() > 0) {
+					input.readInt32();
+					i2++;
+				}
+				input.rewindToPosition(position);
+				final int[] iArr2 = this.iconIds;
+				position = iArr2.length;
+				final int[] newIconIds2 = new int[i2 + position];
+				if (position != 0) {
+					System.arraycopy(iArr2, 0, newIconIds2, 0, position);
+				}
+				while (position < newIconIds2.length) {
+					newIconIds2[position] = input.readInt32();
+					position++;
+				}
+				this.iconIds = newIconIds2;
+				// Restores the outer limit that pushLimit returned.
+				input.popLimit(length2);
+			} else if (x == 34) {
+				this.packageName = input.readString();
+			} else if (x == 45) {
+				this.rank = input.readFloat();
+			} else {
+				// Unknown fields are skipped. A false return stops parsing and returns whatever
+				// has been read so far.
+				if (!input.skipField(x)) {
+					break;
+				}
+			}
+		}
+		return this;
+	}
+
+	@Override
+	public final void writeTo(TaggedHolder3 taggedHolder3) throws OutputException {
+		if (!this.shortcutId.equals("")) {
+			taggedHolder3.writeString(this.shortcutId, 1);
+		}
+		final int n = this.type;
+		if (n != 0) {
+			taggedHolder3.writeInt32(2, n);
+		}
+		// Values are always written unpacked, one tag per value, even though packed input is
+		// accepted when reading.
+		if (this.iconIds.length > 0) {
+			int i = 0;
+			while (true) {
+				final int[] array = this.iconIds;
+				if (i >= array.length) {
+					break;
+				}
+				final int n2 = array[i];
+				taggedHolder3.writeInt32(3, n2);
+				++i;
+			}
+		}
+		if (!this.packageName.equals("")) {
+			taggedHolder3.writeString(this.packageName, 4);
+		}
+		// The comparison uses bit patterns, so -0.0f and NaN are both still written. Only +0.0f is
+		// omitted.
+		if (Float.floatToIntBits(this.rank) != Float.floatToIntBits(0.0f)) {
+			final float n4 = this.rank;
+			taggedHolder3.writeFloat(5, n4);
+		}
+	}
+
+	@Override
+	public final int getSerializedSize() {
+		int n = this.shortcutId.equals("") ? 0 : (TaggedHolder3.stringSize(this.shortcutId, 1) + 0);
+		final int type = this.type;
+		if (type != 0) {
+			final int n2 = TaggedHolder3.int32Size(2, type);
+			n += (n2);
+		}
+		if (this.iconIds.length > 0) {
+			int n3 = 0;
+			int i = 0;
+			int[] array;
+			while (true) {
+				array = this.iconIds;
+				if (i >= array.length) {
+					break;
+				}
+				final int n4 = array[i];
+				int n2;
+				// A negative int32 is sign-extended to 64 bits, so it always takes 10 bytes. For
+				// example, -1 costs 10 bytes and 300 costs 2.
+				if (n4 >= 0) {
+					n2 = TaggedHolder3.varint32Size(n4);
+				} else {
+					n2 = 10;
+				}
+				n3 += (n2);
+				++i;
+			}
+			// Adds one tag byte per element, since tag 24 fits in a single varint byte.
+			n = n + n3 + array.length;
+		}
+		int n5;
+		if (this.packageName.equals("")) {
+			n5 = n;
+		} else {
+			n5 = n + TaggedHolder3.stringSize(this.packageName, 4);
+		}
+		int n6;
+		if (Float.floatToIntBits(this.rank) != Float.floatToIntBits(0.0f)) {
+			// A fixed 32-bit float costs its tag plus exactly 4 bytes.
+			n6 = n5 + TaggedHolder3.tagSize(5) + 4;
+		} else {
+			n6 = n5;
+		}
+		return n6;
+	}
+}

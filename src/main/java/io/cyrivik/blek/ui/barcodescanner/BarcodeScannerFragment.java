@@ -1,0 +1,28 @@
+package io.cyrivik.blek.ui.barcodescanner;
+
+import functions.FragmentContent;
+
+import base.ContentFragment;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import d0.ComposableLambdaImpl;
+
+import n6.Intrinsics;
+
+public final class BarcodeScannerFragment extends ContentFragment {
+    @Override
+    public final void createContent(LayoutInflater inflater, FrameLayout layout) {
+        Intrinsics.d("inflater", inflater);
+        // Existing children are removed first, so the layout holds only the compose view added
+        // below.
+        layout.removeAllViews();
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        FragmentContent content = new FragmentContent(4, this);
+        composeView.setContent(new ComposableLambdaImpl(1439400160, true, content));
+        layout.addView(composeView);
+    }
+}

@@ -1,0 +1,53 @@
+package io.cyrivik.blek.utils;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import q9.e_2;
+
+import sb.b_2;
+
+/**
+ * Forwards pointer-capture changes to an optional listener.
+ */
+public class CaptureShapeableImageView extends ShapeableImageView {
+
+  public b_2 pointerCaptureListener;
+
+  public CaptureShapeableImageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public final void setOnPointerCaptureChange(b_2 listener) {
+    pointerCaptureListener = listener;
+  }
+
+
+  public final b_2 getOnPointerCaptureChange() {
+    return pointerCaptureListener;
+  }
+
+  @Override
+  public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
+    super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+    // Losing focus while the pointer is captured releases the capture
+    if (!gainFocus && e_2.l(this)) {
+      releasePointerCapture();
+    }
+  }
+
+  @Override
+  public final void onPointerCaptureChange(boolean hasCapture) {
+    super.onPointerCaptureChange(hasCapture);
+    // Read into a local so a null listener is checked once; with no listener the event still
+    // updates focus.
+    b_2 listener = pointerCaptureListener;
+    if (listener != null) listener.C(hasCapture);
+    // Pointer capture follows focus, so a view that gains capture without focus takes focus too;
+    // the focus-loss check in onFocusChanged then releases capture.
+    if (hasCapture && !this.hasFocus()) this.requestFocus();
+  }
+}

@@ -1,0 +1,165 @@
+package io.cyrivik.blek.widget;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import unnamed.AppPreferences;
+import unnamed.BaseActivity;
+import unnamed.BleWriteCoroutine;
+import unnamed.BlockBuilder0;
+import unnamed.ColumnLayout;
+import unnamed.Codec;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ComponentOwner;
+import unnamed.ComposableContent;
+import unnamed.ComposeSupport;
+import unnamed.ContextListener;
+import unnamed.CoroutineLauncher;
+import unnamed.EntryPointComponent;
+import unnamed.FactoryEntryPoint;
+import unnamed.HidConnectionManager;
+import unnamed.Monitor;
+import unnamed.Objects2;
+import unnamed.PendingService;
+import unnamed.ProtoEncoder;
+import unnamed.ProviderUtils;
+import unnamed.StringUtil;
+import unnamed.TextHolder;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactoryRouter;
+import unnamed.ViewModelRegistry;
+
+/**
+ * Requires a non-blank MAC address extra. It starts the HID service, shows the device name, and
+ * launches a coroutine with the address and an optional parsed action.
+ */
+public final class ConnectDeviceActivity extends BaseActivity implements ComponentOwner {
+	public static final int DEFAULT_FLAGS;
+	public volatile ComponentManager componentManager;
+	public HidConnectionManager hidServiceRepository;
+
+	public PendingService pendingService;
+
+	public final Object lock;
+	public boolean injected;
+
+	static {
+		DEFAULT_FLAGS = 0;
+	}
+
+	public ConnectDeviceActivity() {
+		this.lock = new Object();
+		this.injected = false;
+		this.addContextListener(new ContextListener(this, (byte) 0));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return this.getComponentManager().generatedComponent();
+	}
+
+	public final HidConnectionManager getHidServiceRepository() {
+		HidConnectionManager hidServiceRepository = this.hidServiceRepository;
+		if (hidServiceRepository != null) {
+			return hidServiceRepository;
+		}
+		// Reached only while the field is still null, which is before injection has run.
+		Objects2.throwUninitialized("hidServiceRepository");
+		throw null;
+	}
+
+	public final void injectOnCreate(Bundle bundle) {
+		// super.onCreate must run before inject(), and both run before onCreate reads any injected
+		// field.
+		super.onCreate(bundle);
+		this.getComponentManager().inject();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		this.injectOnCreate(bundle);
+		String extra = getIntent().getStringExtra("io.cyrivik.MAC_ADDRESS");
+		// With no usable address there is nothing to connect to, so the activity closes
+		// immediately.
+		if (extra == null || StringUtil.isBlank(extra)) {
+			finish();
+			return;
+		}
+		String stringExtra = getIntent().getStringExtra("io.cyrivik.blek.DEVICE_NAME");
+		if (stringExtra == null) {
+			// The displayed name falls back to the MAC address.
+			stringExtra = extra;
+		}
+		Bundle extras = getIntent().getExtras();
+		BlockBuilder0 blockBuilder1 = null;
+		if (extras != null) {
+			String string = extras.getString("action");
+			if (string != null) {
+				// The action extra is Base64-encoded protobuf. Any decode or parse failure leaves
+				// the action null, and the connection proceeds without it.
+				try {
+					byte[] decodeBase64 = Codec.decode(Codec.DEFAULT, string);
+					BlockBuilder0 blockBuilder = new BlockBuilder0();
+					ProtoEncoder.parseInto(blockBuilder, decodeBase64);
+					blockBuilder1 = blockBuilder;
+				} catch (Exception unused) {
+				}
+			}
+		}
+		// Failures while starting the service are swallowed so the UI is still shown.
+		try {
+			HidConnectionManager hidServiceRepository = this.getHidServiceRepository();
+			SharedPreferences sharedPreferences = AppPreferences.preferences;
+			// The key is per OS version, for example forceBleMode_33 on API 33, so the flag reads
+			// false again after an OS upgrade. Missing preferences also read as false.
+			boolean forceBleMode = sharedPreferences != null ? sharedPreferences.getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false) : false;
+			hidServiceRepository.startHidService(forceBleMode);
+		} catch (Throwable unused) {
+		}
+		TextHolder textHolder = new TextHolder(stringExtra, (byte) 3);
+		ComposeSupport.setContent(this, new ComposableContent(-1519165988, true, textHolder));
+		// Runs in the activity's lifecycle scope with the address and the parsed action, which may
+		// be null.
+		CoroutineLauncher.launch(ProviderUtils.getLifecycleScope(this), null, null, new BleWriteCoroutine(blockBuilder1, this, extra, null), 3);
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		ComponentManager componentManager = this.getComponentManager();
+		ComponentHolder holder = componentManager.holder;
+		if (holder != null) {
+			// Clears the holder's back-reference to this activity once it is destroyed.
+			holder.owner = null;
+		}
+	}
+
+	@Override
+	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+		final ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+		final FactoryEntryPoint entryPoint = (FactoryEntryPoint) ColumnLayout.getEntryPoint(FactoryEntryPoint.class, this);
+		final EntryPointComponent entryPointComponent = (EntryPointComponent) entryPoint;
+		final ViewModelRegistry set = entryPointComponent.getViewModelKeys();
+		final Monitor bundle = new Monitor(entryPointComponent.singletonComponent, entryPointComponent.activityRetainedComponent);
+		// View models are routed through the entry point's key set together with the default
+		// factory.
+		return new ViewModelFactoryRouter(set, Objects.requireNonNull(defaultFactory), bundle);
+	}
+
+	public final ComponentManager getComponentManager() {
+		// Double-checked locking. Because the field is volatile, the unlocked first read is valid.
+		if (this.componentManager == null) {
+			final Object lock = this.lock;
+			synchronized (lock) {
+				if (this.componentManager == null) {
+					this.componentManager = new ComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a byte array.
+ */
+public interface ByteArraySource {
+    byte[] getBytes();
+}

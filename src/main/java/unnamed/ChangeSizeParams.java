@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ChangeSizeParams {
+    public final q00 alignment;
+    public final ep1 animationSpec;
+    public final lz1 size;
+
+    public ChangeSizeParams(q00 alignment, ep1 animationSpec, lz1 size) {
+        this.alignment = alignment;
+        this.size = size;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ChangeSizeParams) {
+                ChangeSizeParams changeSizeParams = (ChangeSizeParams) other;
+                // alignment is dereferenced directly here, and hashCode dereferences all three
+                // fields, so none of them may be null.
+                if (this.alignment.equals(changeSizeParams.alignment) && vg2.z(this.size, changeSizeParams.size) && vg2.z(this.animationSpec, changeSizeParams.animationSpec)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 is the hash of the constant clip flag (true)
+        return (this.animationSpec.hashCode() + ((this.size.hashCode() + (this.alignment.hashCode() * 31)) * 31)) * 31 + 1231;
+    }
+
+    @Override
+    public final String toString() {
+        // clip is always printed as true, matching the constant used in hashCode.
+        return "ChangeSize(alignment=" + this.alignment + ", size=" + this.size + ", animationSpec=" + this.animationSpec + ", clip=true)";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+public final class CheckedSavedState extends View.BaseSavedState {
+
+    public boolean checked;
+
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new SavedStateCreator((byte) 1);
+
+    public CheckedSavedState(Parcelable superState) {
+        super(superState);
+    }
+
+    public CheckedSavedState(Parcel parcel) {
+        super(parcel);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeByte((byte) (checked ? 1 : 0));
+    }
+}

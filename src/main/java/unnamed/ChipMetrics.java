@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Sizing values for a chip; only bounds, elevation and padding must be supplied.
+ */
+public interface ChipMetrics {
+    long getBounds();
+
+    float getElevation();
+
+    default float getStrokeWidth() {
+        return 2.0f;
+    }
+
+    default float getMaxWidth() {
+        return Float.MAX_VALUE;
+    }
+
+    default long getMinimumSize() {
+        // The minimum size is 48 by 48 packed into a single long.
+        return ActionHelper.packFloats(48.0f, 48.0f);
+    }
+
+    default float getCornerRadius() {
+        return 16.0f;
+    }
+
+    long getPadding();
+}

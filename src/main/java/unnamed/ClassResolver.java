@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Answers whether a class is handled, then returns a handle for it.
+ */
+public interface ClassResolver {
+    boolean canResolve(Class cls);
+
+    ClassHandle resolve(Class cls);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether the implementing object has finished.
+ */
+public interface Completable {
+    boolean isComplete();
+}

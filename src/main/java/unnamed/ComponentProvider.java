@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a view-model factory and its host extras.
+ */
+public interface ComponentProvider {
+    ViewModelFactory getFactory();
+
+    ViewModelExtras getHost();
+}

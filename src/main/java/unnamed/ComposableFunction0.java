@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-argument function type. TaggedFunction implements it by switching on a kind byte.
+ */
+public interface ComposableFunction0 extends FunctionBase {
+    Object invoke(Object obj);
+}

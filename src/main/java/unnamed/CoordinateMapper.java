@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * Maps positions between parent and child coordinates to find text offsets within the laid-out
+ * text.
+ */
+public final class CoordinateMapper {
+    public final TextResult layout;
+    public NodeCoordinates parentCoordinates;
+    public NodeCoordinates childCoordinates;
+
+    /**
+     * With clamp set, a position outside the bounds is first pulled to the nearest edge.
+     */
+    public final int findIndex(long position, boolean clamp) {
+        if (clamp) {
+            position = clampToBounds(position);
+        }
+        return this.layout.paragraphs.getOffsetForPosition(toChild(position));
+    }
+
+    /**
+     * Returns the position unchanged unless both parent and child exist and are attached.
+     */
+    public final long toChild(long position) {
+        NodeCoordinates parent = this.parentCoordinates;
+        if (parent == null) {
+            return position;
+        }
+        boolean isAttached = parent.isAttached();
+        NodeCoordinates attachedChild = null;
+        if (!isAttached) {
+            parent = null;
+        }
+        if (parent == null) {
+            return position;
+        }
+        NodeCoordinates child = this.childCoordinates;
+        if (child == null) {
+            return position;
+        }
+        if (child.isAttached()) {
+            attachedChild = child;
+        }
+        return attachedChild == null ? position : parent.localPositionOf(attachedChild, position);
+    }
+
+    /**
+     * Inverse of toChild, under the same attachment rule.
+     */
+    public final long toParent(long position) {
+        NodeCoordinates parent = this.parentCoordinates;
+        if (parent == null) {
+            return position;
+        }
+        boolean isAttached = parent.isAttached();
+        NodeCoordinates attachedChild = null;
+        if (!isAttached) {
+            parent = null;
+        }
+        if (parent == null) {
+            return position;
+        }
+        NodeCoordinates child = this.childCoordinates;
+        if (child == null) {
+            return position;
+        }
+        if (child.isAttached()) {
+            attachedChild = child;
+        }
+        return attachedChild == null ? position : attachedChild.localPositionOf(parent, position);
+    }
+
+    public CoordinateMapper(TextResult textLayoutResult, NodeCoordinates childCoordinates) {
+        this.layout = textLayoutResult;
+        this.parentCoordinates = null;
+        this.childCoordinates = childCoordinates;
+    }
+
+    /**
+     * A long packs x in the high 32 bits and y in the low 32 bits as float bits.
+     */
+    public final long clampToBounds(long position) {
+        RectData rect;
+        NodeCoordinates parent = this.parentCoordinates;
+        RectData bounds = RectData.EMPTY;
+        if (parent != null) {
+            // A detached parent leaves the bounds empty, so every position clamps to its edges.
+            if (parent.isAttached()) {
+                NodeCoordinates childCoordinates = this.childCoordinates;
+                rect = childCoordinates != null ? childCoordinates.localBoundingBoxOf(parent, true) : null;
+            } else {
+                rect = bounds;
+            }
+            if (rect != null) {
+                bounds = rect;
+            }
+        }
+        float min = Float.intBitsToFloat((int) (position >> 32));
+        float f = bounds.left;
+        // Clamps x into left to right; NaN fails both comparisons and is kept.
+        if (!(min < f)) {
+            min = Float.intBitsToFloat((int) (position >> 32));
+            f = bounds.right;
+            if (!(min > f)) {
+                f = Float.intBitsToFloat((int) (position >> 32));
+            }
+        }
+        float min2 = Float.intBitsToFloat((int) (position & 4294967295L));
+        float f2 = bounds.top;
+        if (!(min2 < f2)) {
+            min2 = Float.intBitsToFloat((int) (position & 4294967295L));
+            f2 = bounds.bottom;
+            if (!(min2 > f2)) {
+                f2 = Float.intBitsToFloat((int) (position & 4294967295L));
+            }
+        }
+        // Repacks the clamped x and y into one long in the same layout.
+        return (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
+    }
+
+    /**
+     * True only when the clamped point lies within the left and right edges of the text line at
+     * that height.
+     */
+    public final boolean isInside(long position) {
+        long childPosition = toChild(clampToBounds(position));
+        float coordinate = Float.intBitsToFloat((int) (childPosition & 4294967295L));
+        TextResult textResult = this.layout;
+        int line = textResult.paragraphs.getLineForVerticalPosition(coordinate);
+        return Float.intBitsToFloat((int) (childPosition >> 32)) >= textResult.getLineLeft(line) && Float.intBitsToFloat((int) (childPosition >> 32)) <= textResult.getLineRight(line);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DensityScale {
+   ShapeSpec getShape();
+
+   float getDensityFactor();
+
+   long getSizeBits();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Disconnected device state with fixed colour and label resources.
+ */
+public final class DisconnectedState extends DeviceStateHolder {
+    public static final DisconnectedState DISCONNECTED = new DisconnectedState(2131099753, 2131951910);
+
+    public DisconnectedState(int colorRes, int labelRes) {
+        super(colorRes, labelRes);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Every instance is equal to every other, so all share one fixed hash code.
+        return (obj instanceof DisconnectedState) && true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1085283202;
+    }
+
+    @Override
+    public final String toString() {
+        return "Disconnected";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DisconnectingState extends DeviceStateHolder {
+   public static final DisconnectingState DISCONNECTING = new DisconnectingState(2131099753, 2131951911);
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof DisconnectingState)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return 715963363;
+   }
+
+   @Override
+   public final String toString() {
+      return "Disconnecting";
+   }
+
+   public DisconnectingState(int colorRes, int labelRes) {
+      super(colorRes, labelRes);
+   }
+}

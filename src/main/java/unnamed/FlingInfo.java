@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * A fling that covers distance in duration milliseconds, with the sign of initialVelocity giving
+ * the direction.
+ */
+public final class FlingInfo {
+    public final float distance;
+    public final long duration;
+    public final float initialVelocity;
+
+    public FlingInfo(float f, float f2, long j) {
+        this.initialVelocity = f;
+        this.distance = f2;
+        this.duration = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlingInfo)) {
+            return false;
+        }
+        FlingInfo flingInfo = (FlingInfo) obj;
+        if (Float.compare(this.initialVelocity, flingInfo.initialVelocity) == 0 && Float.compare(this.distance, flingInfo.distance) == 0 && this.duration == flingInfo.duration) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.duration) + Phrase.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilders.start("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
+        return Phrase.appendAndBuild(this.duration, ")", sb);
+    }
+
+    public final float getVelocity(long j) {
+        float f;
+        float l;
+        long j2 = this.duration;
+        // A duration of zero or less counts as already complete (fraction 1); the time is not
+        // clamped, so values past duration give fractions above 1.
+        if (j2 > 0) {
+            f = ((float) j) / ((float) j2);
+        } else {
+            f = 1.0f;
+        }
+        l = FlingCurve.evaluate(f).velocityCoefficient;
+        // The coefficient scaled by distance over duration is per millisecond; multiplying by 1000
+        // gives per second. For example distance 300, duration 600 and coefficient 1 gives 500 per
+        // second. A zero duration divides by zero.
+        return Math.signum(this.initialVelocity) * l * this.distance / ((float) j2) * 1000.0f;
+    }
+
+    public final float getPosition(long j) {
+        float f;
+        float f2;
+        long j2 = this.duration;
+        if (j2 > 0) {
+            f = ((float) j) / ((float) j2);
+        } else {
+            f = 1.0f;
+        }
+        f2 = FlingCurve.evaluate(f).distanceCoefficient;
+        // Position is the signed distance times the curve's distance coefficient; for example
+        // distance 200 at coefficient 0.5 gives 100.
+        return Math.signum(this.initialVelocity) * this.distance * f2;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Requests pointer capture for the attached view; the captured flag is tracked separately as
+ * state.
+ */
+public final class FocusController {
+    public final LazyState capturedState = ProviderUtils.stateOf(false);
+    public CaptureView view;
+
+    public final void requestCapture() {
+        int i = Build.VERSION.SDK_INT;
+        // Pointer capture needs API 26 or higher; on older devices this does nothing.
+        if (i >= 26) {
+            View captureView = this.view;
+            if (captureView != null) {
+                captureView.requestFocus();
+                captureView.requestPointerCapture();
+            }
+        }
+    }
+
+    public final boolean isCaptured() {
+        return ((Boolean) this.capturedState.getValue()).booleanValue();
+    }
+}

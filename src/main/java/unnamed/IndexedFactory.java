@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Sequence that can also produce a sequence tied to an index.
+ */
+public interface IndexedFactory extends Sequence {
+    Sequence forIndex(int index);
+}

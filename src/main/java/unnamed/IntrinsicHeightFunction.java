@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Function reference to maxIntrinsicHeight, taking a measurable and a width.
+ */
+public final class IntrinsicHeightFunction extends FunctionReference implements Function2 {
+    public static final IntrinsicHeightFunction MAX_INTRINSIC_HEIGHT = new IntrinsicHeightFunction(2, IndexMapper.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
+
+    public final Object invoke(Object measurable, Object width) {
+        return Integer.valueOf(((IndexMapper) measurable).maxIntrinsicHeight(((Number) width).intValue()));
+    }
+
+    public IntrinsicHeightFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

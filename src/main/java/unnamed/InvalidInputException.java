@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Extends IllegalArgumentException, so handlers for that type also catch this one.
+ */
+public class InvalidInputException extends IllegalArgumentException {
+   public InvalidInputException(String message) {
+      super(message);
+   }
+
+   public InvalidInputException(String message, Throwable cause) {
+      super(message, cause);
+   }
+}

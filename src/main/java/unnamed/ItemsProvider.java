@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A Flow that also hands out a list through getItems.
+ */
+public interface ItemsProvider extends Flow {
+    List getItems();
+}

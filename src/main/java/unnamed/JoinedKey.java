@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Map key pairing a required Integer with an optional value; equality compares both parts.
+ */
+public final class JoinedKey {
+    public final Integer left;
+    public final Object right;
+
+    public JoinedKey(Integer num, Object obj) {
+        this.left = num;
+        this.right = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JoinedKey)) {
+            return false;
+        }
+        JoinedKey joinedKey = (JoinedKey) obj;
+        // left is dereferenced directly, so a null left throws here and in hashCode; right may be
+        // null.
+        return this.left.equals(joinedKey.left) && Objects2.z(this.right, joinedKey.right);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.left.hashCode() * 31;
+        Object obj = this.right;
+        // Enum values hash by ordinal, so the hash stays stable across runs, unlike identity
+        // hashes.
+        int ordinal = obj instanceof Enum ? ((Enum) obj).ordinal() : obj != null ? obj.hashCode() : 0;
+        return hashCode + ordinal;
+    }
+
+    @Override
+    public final String toString() {
+        return "JoinedKey(left=" + this.left + ", right=" + this.right + ')';
+    }
+}

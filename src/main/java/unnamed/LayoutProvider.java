@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers return their layout as a KeyedList.
+ */
+public interface LayoutProvider {
+    KeyedList getLayout();
+}

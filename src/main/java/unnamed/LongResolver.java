@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a long for a width in the given measure scope.
+ */
+public interface LongResolver {
+    long resolve(int width, MeasureScope scope);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MinIntrinsicHeightRef extends FunctionReference implements Function2 {
+    /**
+     * Shared singleton; arity 2 matches invoke taking the receiver and one int argument.
+     */
+    public static final MinIntrinsicHeightRef INSTANCE = new MinIntrinsicHeightRef(2, IndexMapper.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IndexMapper indexMapper = (IndexMapper) obj;
+        // Despite the referenced name, this calls toCenterOffset on the mapper and boxes the int
+        // result.
+        return Integer.valueOf(indexMapper.toCenterOffset(((Number) obj2).intValue()));
+    }
+
+    public MinIntrinsicHeightRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

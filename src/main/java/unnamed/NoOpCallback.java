@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A callback that intentionally does nothing when run.
+ */
+public final class NoOpCallback implements Callback {
+    @Override
+    public final void run() {}
+}

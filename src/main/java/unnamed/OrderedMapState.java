@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class OrderedMapState extends StorageSlot {
+    public final LinkedHashMap entries;
+
+    public OrderedMapState() {
+        // LinkedHashMap keeps insertion order when entries are iterated.
+        this.entries = new LinkedHashMap<>();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+/**
+ * Measures 0 by 0, reports no children and ignores layout requests and layout passes.
+ */
+public abstract class OverlayViewGroup extends ViewGroup
+{
+    public OverlayViewGroup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onLayout(final boolean b, final int n, final int n2, final int n3, final int n4) {
+    }
+
+    @Override
+    public final void requestLayout() {
+    }
+
+    @Override
+    public final void forceLayout() {
+    }
+
+    @Override
+    public final ViewParent invalidateChildInParent(final int[] array, final Rect rect) {
+        // Returning null ends the invalidation walk here, so it does not reach the parents.
+        return null;
+    }
+
+    public final void drawChildCanvas(final DrawLayer drawLayer, final View view, final long n) {
+        final Canvas canvas = CanvasHolder.canvas;
+        // Draws onto the recorder's internal canvas.
+        super.drawChild(((CanvasRecorder) drawLayer).internalCanvas, view, n);
+    }
+
+    @Override
+    public final void onMeasure(final int n, final int n2) {
+        this.setMeasuredDimension(0, 0);
+    }
+
+    @Override
+    public int getChildCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+// Two ints packed into a long: x in the high 32 bits, y in the low 32 bits.
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long j) {
+        this.packed = j;
+    }
+
+    /**
+     * Adds each half separately; the y sum is masked to 32 bits so a carry or negative value never
+     * spills into x. Example: (1,2)+(3,-5) gives (4,-3).
+     */
+    public static final long plus(long j, long j2) {
+        return (long) ((int) (j >> 32) + (int) (j2 >> 32)) << 32
+                | (int) (j & 4294967295L) + (int) (j2 & 4294967295L) & 4294967295L;
+    }
+
+    public static String describe(long j) {
+        return TextFormat.wrapPair((int) (j >> 32), (int) (j & 4294967295L), "(", ", ", ")");
+    }
+
+    public static final boolean isEqual(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Bit 0 of i keeps the old x, bit 1 keeps the old y; e.g. i = 2 replaces x and preserves y.
+     */
+    public static long pack(long j, int x, int y, int i) {
+        if ((i & 1) != 0) {
+            x = (int) (j >> 32);
+        }
+        if ((i & 2) != 0) {
+            y = (int) (j & 4294967295L);
+        }
+        return (long) x << 32 | y & 4294967295L;
+    }
+
+    /**
+     * Subtracts per half with the same masking as plus, so wraparound stays within each 32-bit
+     * half.
+     */
+    public static final long minus(long j, long j2) {
+        return (long) ((int) (j >> 32) - (int) (j2 >> 32)) << 32
+                | (int) (j & 4294967295L) - (int) (j2 & 4294967295L) & 4294967295L;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof PackedOffset) && this.packed == ((PackedOffset) obj).packed;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    @Override
+    public final String toString() {
+        return describe(this.packed);
+    }
+}

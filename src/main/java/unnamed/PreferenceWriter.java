@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+public final class PreferenceWriter implements CoroutineScope2 {
+    public final byte kind;
+    public final SharedPreferences preferences;
+    public final String key;
+
+    public PreferenceWriter(SharedPreferences sharedPreferences, String key, byte kind) {
+        this.kind = kind;
+        this.preferences = sharedPreferences;
+        this.key = key;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final Object setValue(Object value, Continuation continuation) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        String key = this.key;
+        if (value instanceof Float) {
+            edit.putFloat(key, ((Number) value).floatValue());
+        } else if (value instanceof Integer) {
+            edit.putInt(key, ((Number) value).intValue());
+        } else if (value instanceof Long) {
+            edit.putLong(key, ((Number) value).longValue());
+        } else if (value instanceof Boolean) {
+            edit.putBoolean(key, ((Boolean) value).booleanValue());
+        } else if (value instanceof String) {
+            edit.putString(key, (String) value);
+        } else if (value instanceof Set) {
+            edit.putStringSet(key, (Set) value);
+        }
+        edit.apply();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeCompat {
+    public static void discardCache(RenderNode node) {
+        // Drops the node's recorded display list, so it must be recorded again before drawing.
+        node.discardDisplayList();
+    }
+}

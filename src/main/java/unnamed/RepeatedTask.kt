@@ -1,0 +1,18 @@
+package unnamed
+
+class RepeatedTask(
+	private val limit: Int,
+	private val repeater: PacketReader
+) {
+	/**
+	 * Invoke the wrapped action twice per iteration, up to [limit] times.
+	 */
+	suspend fun run() {
+		for (counter in 1..this.limit) {
+			// Each iteration reads once with connected true, then once with false. A limit of zero
+			// or less runs no iterations.
+			this.repeater.readAndCollect(userId = 0, componentHash = 42, connected = true)
+			this.repeater.readAndCollect(userId = 0, componentHash = 42, connected = false)
+		}
+	}
+}

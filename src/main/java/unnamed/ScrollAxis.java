@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Axis a scroll applies to; Both means vertical and horizontal together.
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal,
+    Both
+}

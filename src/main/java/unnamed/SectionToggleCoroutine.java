@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * One coroutine class serves three section toggles; caseIndex (0, 1 or 2) picks which legacy
+ * boolean is copied into which layout_section key.
+ */
+public final class SectionToggleCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final byte caseIndex;
+    public final SettingsViewModel viewModel;
+
+    public SectionToggleCoroutine(SettingsViewModel viewModel, Continuation continuation, byte caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The three branches are identical; each builds a fresh instance for the same caseIndex
+        // and runs it synchronously, so the result is always Unit.
+        byte b = this.caseIndex;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        EditablePreferences preferences = (EditablePreferences) object;
+        Continuation continuation = (Continuation) object2;
+        switch (b) {
+            case 0:
+                ((SectionToggleCoroutine) create(continuation, preferences)).invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+            case 1:
+                ((SectionToggleCoroutine) create(continuation, preferences)).invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+            default:
+                ((SectionToggleCoroutine) create(continuation, preferences)).invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy must keep this caseIndex, or invokeSuspend would write a different section key
+        // than the one this lambda was created for.
+        switch (this.caseIndex) {
+            case 0:
+                SectionToggleCoroutine coroutine = new SectionToggleCoroutine(this.viewModel, continuation, (byte) 0);
+                // The preferences being edited travel in scope; invokeSuspend reads them back from
+                // here, so create must set it before invokeSuspend runs.
+                coroutine.scope = obj;
+                return coroutine;
+            case 1:
+                SectionToggleCoroutine coroutine2 = new SectionToggleCoroutine(this.viewModel, continuation, (byte) 1);
+                coroutine2.scope = obj;
+                return coroutine2;
+            default:
+                SectionToggleCoroutine coroutine3 = new SectionToggleCoroutine(this.viewModel, continuation, (byte) 2);
+                coroutine3.scope = obj;
+                return coroutine3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Boolean b;
+        byte b2 = this.caseIndex;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        SettingsViewModel settingsViewModel = this.viewModel;
+        EditablePreferences preferences = (EditablePreferences) this.scope;
+        switch (b2) {
+            case 0:
+                // Rethrows if the resumed value is a failure, so no key is written after an
+                // upstream error.
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey = new PrefKey("layout_section_activated_mousekeyboard:100");
+                // A missing legacy value counts as false, so the section is stored as off rather
+                // than left unset.
+                b = settingsViewModel.getPrefs().getBoolean("show_media_buttons", false);
+                preferences.getClass();
+                preferences.put(prefKey, b);
+                return kotlinUnit;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey2 = new PrefKey("layout_section_activated_mousekeyboard:101");
+                b = settingsViewModel.getPrefs().getBoolean("show_shortcut_buttons", false);
+                preferences.getClass();
+                preferences.put(prefKey2, b);
+                return kotlinUnit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey3 = new PrefKey("layout_section_activated_mousekeyboard:102");
+                b = settingsViewModel.getPrefs().getBoolean("show_navigation_buttons", false);
+                preferences.getClass();
+                preferences.put(prefKey3, b);
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ServiceHolder {
+    /**
+     * Holds the state passed in; nothing else is kept.
+     */
+    public final MutableState delegate;
+
+    public ServiceHolder(MutableState mutableState) {
+        this.delegate = mutableState;
+    }
+}

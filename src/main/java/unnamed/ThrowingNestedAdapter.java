@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingNestedAdapter implements ThrowingRenderer {
+    public static final ThrowingNestedAdapter INSTANCE = new ThrowingNestedAdapter();
+
+    @Override
+    public final void fail(Object target, Object value) {
+        // Always throws; no value is ever written, whatever target and value are passed.
+        throw ErrorUtils.unsupported(target);
+    }
+
+    static {
+        // Registers three nested bindings of TypeMarker at indices 2 and 3 around a FieldSpec(1),
+        // once on class load.
+        TypeRegistry.register(TypeRegistry.bind(TypeMarker.class, TypeRegistry.withIndex(TypeRegistry.bind(TypeMarker.class,
+                TypeRegistry.withIndex(TypeRegistry.bind(TypeMarker.class, new FieldSpec(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowingUnionAdapter implements ThrowingRenderer {
+    public static final ThrowingUnionAdapter INSTANCE = new ThrowingUnionAdapter();
+
+    @Override
+    public final void fail(Object target, Object value) {
+        throw ErrorUtils.unsupported(target);
+    }
+
+    static {
+        TypeRegistry.register(TypeRegistry.bind(TypeMarker.class, TypeRegistry.withIndex(TypeRegistry.bind(TypeMarker.class, new FieldSpec(1)), 2)));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampedNode extends BaseNode {
+    public NodeOwner owner;
+    public long timestamp;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ToggleAction implements ValueProvider
+{
+    public final byte type;
+    public final ComposableFunction0 callback;
+    public final boolean invert;
+
+    public ToggleAction(final ComposableFunction0 callback, final boolean invert, final byte b) {
+        this.type = b;
+        this.callback = callback;
+        this.invert = invert;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Both branches pass the negation of invert to callback, e.g. invert false sends true, so
+        // type does not change the result.
+        switch (this.type) {
+            case 0: {
+                this.callback.invoke(!this.invert);
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                this.callback.invoke(!this.invert);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks an item that reports a checked state.
+ */
+public interface Toggleable {
+   boolean isChecked();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.behavior.HideViewOnScrollBehavior;
+
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+   public final byte kind;
+   public final ViewBehavior behavior;
+   public final View view;
+
+   public TouchExplorationListener(ViewBehavior behavior, View view, byte kind) {
+      this.kind = kind;
+      this.behavior = behavior;
+      this.view = view;
+   }
+
+   @Override
+   public final void onTouchExplorationStateChanged(boolean enabled) {
+      byte kind = this.kind;
+      View view = this.view;
+      ViewBehavior behavior = this.behavior;
+      switch (kind) {
+         case 0: {
+            HideBottomViewOnScrollBehavior bottomBehavior = (HideBottomViewOnScrollBehavior) behavior;
+            if (enabled && bottomBehavior.q == 1) {
+               bottomBehavior.c(view);
+            }
+            return;
+         }
+         default: {
+            HideViewOnScrollBehavior viewBehavior = (HideViewOnScrollBehavior) behavior;
+            if (enabled && viewBehavior.q == 1) {
+               viewBehavior.o(view);
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class TraceSessionControl {
+    public static final AtomicBoolean enabled = new AtomicBoolean( false);
+
+    public static void stopTracing() {
+        // Tracing calls need platform level 29 or higher and are also gated by the shared enabled
+        // flag, which starts false.
+        if (Build.VERSION.SDK_INT >= 29 && enabled.get()) {
+            TracingBridge.stop();
+        }
+    }
+
+    public static void startTracing() {
+        if (Build.VERSION.SDK_INT >= 29 && enabled.get()) {
+            TracingBridge.start();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a result from a transform handle.
+ */
+public interface Transformer {
+    Object transform(TransformHandle handle);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of Event.
+ */
+public interface TypedEvent extends Event {}

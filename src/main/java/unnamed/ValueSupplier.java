@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a SuppliedValue on demand.
+ */
+public interface ValueSupplier {
+    SuppliedValue get();
+}

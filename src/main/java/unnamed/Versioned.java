@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers report their version as an int.
+ */
+public interface Versioned {
+    int getVersion();
+}
