@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Splits Hangul syllables and jamo into basic jamo characters, separating compound vowels and
  * final consonant clusters into their parts.
@@ -47,7 +49,7 @@ public final class HangulJamoDecomposer implements PhoneticConverter {
         Character initi_16 = 'ㅌ';
         Character initi_17 = 'ㅍ';
         Character initi_18 = 'ㅎ';
-        initials = ArgsUtil.arrayListOf(
+        initials = CollectionsKt.arrayListOf(
                 initi_0, initi_1, initi_2, initi_3, initi_4, initi_5, initi_6,
                 initi_7, initi_8, initi_9, initi_10, initi_11, initi_12, initi_13,
                 initi_14, initi_15, initi_16, initi_17, initi_18
@@ -74,7 +76,7 @@ public final class HangulJamoDecomposer implements PhoneticConverter {
         Character media_18 = 'ㅡ';
         Character media_19 = 'ㅢ';
         Character media_20 = 'ㅣ';
-        medials = ArgsUtil.arrayListOf(
+        medials = CollectionsKt.arrayListOf(
                 media_0, media_1, media_2, media_3, media_4, media_5, media_6,
                 media_7, media_8, media_9, media_10, media_11, media_12, media_13,
                 media_14, media_15, media_16, media_17, media_18, media_19, media_20
@@ -108,7 +110,7 @@ public final class HangulJamoDecomposer implements PhoneticConverter {
         Character final_25 = 'ㅌ';
         Character final_26 = 'ㅍ';
         Character final_27 = 'ㅎ';
-        finals = ArgsUtil.arrayListOf(
+        finals = CollectionsKt.arrayListOf(
                 final_0, final_1, final_2, final_3, final_4, final_5, final_6,
                 final_7, final_8, final_9, final_10, final_11, final_12, final_13,
                 final_14, final_15, final_16, final_17, final_18, final_19, final_20,

@@ -7,58 +7,63 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ZhuyinConverter implements PhoneticConverter {
 
     public static final ZhuyinConverter INSTANCE = new ZhuyinConverter();
     public static final Map<Character, Integer> indexToToneMark = MapsKt.mapOf(
-            new CharIndexPair('\u3105', 30),
-            new CharIndexPair('\u3109', 31),
-            new CharIndexPair('\u02c7', 32),
-            new CharIndexPair('\u02cb', 33),
-            new CharIndexPair('\u3113', 34),
-            new CharIndexPair('\u02ca', 35),
-            new CharIndexPair('\u02d9', 36),
-            new CharIndexPair('\u311a', 37),
-            new CharIndexPair('\u311e', 38),
-            new CharIndexPair('\u3122', 39),
-            new CharIndexPair('\u3126', 45),
-            new CharIndexPair('\u3106', 20),
-            new CharIndexPair('\u310a', 26),
-            new CharIndexPair('\u310d', 8),
-            new CharIndexPair('\u3110', 21),
-            new CharIndexPair('\u3114', 23),
-            new CharIndexPair('\u3117', 28),
-            new CharIndexPair('\u3127', 24),
-            new CharIndexPair('\u311b', 12),
-            new CharIndexPair('\u311f', 18),
-            new CharIndexPair('\u3123', 19),
-            new CharIndexPair('\u3107', 4),
-            new CharIndexPair('\u310b', 22),
-            new CharIndexPair('\u310e', 7),
-            new CharIndexPair('\u3111', 9),
-            new CharIndexPair('\u3115', 10),
-            new CharIndexPair('\u3118', 11),
-            new CharIndexPair('\u3128', 13),
-            new CharIndexPair('\u311c', 14),
-            new CharIndexPair('\u3120', 15),
-            new CharIndexPair('\u3124', 51),
-            new CharIndexPair('\u3108', 29),
-            new CharIndexPair('\u310c', 27),
-            new CharIndexPair('\u310f', 6),
-            new CharIndexPair('\u3112', 25),
-            new CharIndexPair('\u3116', 5),
-            new CharIndexPair('\u3119', 17),
-            new CharIndexPair('\u3129', 16),
-            new CharIndexPair('\u311d', 54),
-            new CharIndexPair('\u3121', 55),
-            new CharIndexPair('\u3125', 56),
-            new CharIndexPair('\u02c9', 44)
+            new Pair('\u3105', 30),
+            new Pair('\u3109', 31),
+            new Pair('\u02c7', 32),
+            new Pair('\u02cb', 33),
+            new Pair('\u3113', 34),
+            new Pair('\u02ca', 35),
+            new Pair('\u02d9', 36),
+            new Pair('\u311a', 37),
+            new Pair('\u311e', 38),
+            new Pair('\u3122', 39),
+            new Pair('\u3126', 45),
+            new Pair('\u3106', 20),
+            new Pair('\u310a', 26),
+            new Pair('\u310d', 8),
+            new Pair('\u3110', 21),
+            new Pair('\u3114', 23),
+            new Pair('\u3117', 28),
+            new Pair('\u3127', 24),
+            new Pair('\u311b', 12),
+            new Pair('\u311f', 18),
+            new Pair('\u3123', 19),
+            new Pair('\u3107', 4),
+            new Pair('\u310b', 22),
+            new Pair('\u310e', 7),
+            new Pair('\u3111', 9),
+            new Pair('\u3115', 10),
+            new Pair('\u3118', 11),
+            new Pair('\u3128', 13),
+            new Pair('\u311c', 14),
+            new Pair('\u3120', 15),
+            new Pair('\u3124', 51),
+            new Pair('\u3108', 29),
+            new Pair('\u310c', 27),
+            new Pair('\u310f', 6),
+            new Pair('\u3112', 25),
+            new Pair('\u3116', 5),
+            new Pair('\u3119', 17),
+            new Pair('\u3129', 16),
+            new Pair('\u311d', 54),
+            new Pair('\u3121', 55),
+            new Pair('\u3125', 56),
+            new Pair('\u02c9', 44)
     );
     public static final Map<Character, Integer> zhuyinSymbolToIndex = MapsKt.mapOf(
-            new CharIndexPair('\uff0c', 65590),
-            new CharIndexPair('\u3002', 65591),
-            new CharIndexPair('\u3001', 65588),
-            new CharIndexPair('\uff1b', 65587)
+            new Pair('\uff0c', 65590),
+            new Pair('\u3002', 65591),
+            new Pair('\u3001', 65588),
+            new Pair('\uff1b', 65587)
     );
     public static boolean isZhuyinSymbol(char c) {
         return indexToToneMark.containsKey(c);
@@ -165,8 +170,8 @@ public final class ZhuyinConverter implements PhoneticConverter {
             int length2 = 0;
             for (int i8 = 0; i8 <= numToneSpacesRemoved.length() - 1; i8++) {
                 char cCharAt2 = numToneSpacesRemoved.charAt(i8);
-                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, cCharAt2)) {
-                    if (!(cCharAt2 == ' ' && i8 > 0 && isZhuyinSymbol(numToneSpacesRemoved.charAt(i8 - 1)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, numToneSpacesRemoved.charAt(i8 - 1)))) {
+                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, cCharAt2, false)) {
+                    if (!(cCharAt2 == ' ' && i8 > 0 && isZhuyinSymbol(numToneSpacesRemoved.charAt(i8 - 1)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, numToneSpacesRemoved.charAt(i8 - 1), false))) {
                         continue;
                     }
                 }
@@ -178,7 +183,7 @@ public final class ZhuyinConverter implements PhoneticConverter {
             }
             // A toneless zhuyin symbol at the very end has no following mark to close it, so it is
             // counted here.
-            if (numToneSpacesRemoved.length() > 0 && isZhuyinSymbol(StringsKt.last(numToneSpacesRemoved)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, StringsKt.last(numToneSpacesRemoved))) {
+            if (numToneSpacesRemoved.length() > 0 && isZhuyinSymbol(StringsKt.last(numToneSpacesRemoved)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, StringsKt.last(numToneSpacesRemoved), false)) {
                 length2++;
             }
 
@@ -217,7 +222,7 @@ public final class ZhuyinConverter implements PhoneticConverter {
     // Drops a space that follows a zhuyin symbol carrying a tone mark.
     @Override
     public final String removeToneSpaces(String s) {
-        if (!StringsKt.contains(s, ' ')) {
+        if (!StringsKt.contains(s, ' ', false)) {
             return s;
         }
         StringBuilder sb = new StringBuilder();
@@ -227,8 +232,8 @@ public final class ZhuyinConverter implements PhoneticConverter {
             if (c == ' ' && i2 >= 2) {
                 char cCharAt = s.charAt(i2 - 1);
                 int i4 = i2 - 2;
-                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, cCharAt) || !isZhuyinSymbol(s.charAt(i4)) ||
-                        StringsKt.contains(TONE_MARKER_SYMBOLS, s.charAt(i4))) {
+                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, cCharAt, false) || !isZhuyinSymbol(s.charAt(i4)) ||
+                        StringsKt.contains(TONE_MARKER_SYMBOLS, s.charAt(i4), false)) {
                     sb.append(c);
                 }
             } else {
