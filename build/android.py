@@ -147,6 +147,25 @@ def resources(aars, manifest, res, framework, target):
             dest = os.path.join(conv, os.path.basename(aar))
             convert(src, dest, read_macros(src))
             dirs.append(dest)
+    # aapt v1 has no `navigation` type: the graphs go in as `xml` resources (R.xml.x), which
+    # NavInflater reads all the same.
+    app_res = os.path.join(target, "app-res")
+    shutil.rmtree(app_res, ignore_errors=True)
+    shutil.copytree(res, app_res)
+    nav = os.path.join(app_res, "navigation")
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+        for name in os.listdir(nav):
+            os.rename(os.path.join(nav, name), os.path.join(app_res, "xml", name))
+        os.rmdir(nav)
+    for root, _, files in os.walk(app_res):
+        for name in files:
+            if name.endswith(".xml"):
+                path = os.path.join(root, name)
+                text = open(path, encoding="utf-8").read()
+                if "@navigation/" in text:
+                    open(path, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    res = app_res
     apk = os.path.join(target, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "-J", gen, "-M", manifest, "-I", framework,
            "-F", apk, "--auto-add-overlay", "--no-version-vectors"]

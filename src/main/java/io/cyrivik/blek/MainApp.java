@@ -2,5 +2,25 @@ package io.cyrivik.blek;
 
 import android.app.Application;
 
-public class MainApp extends Application {
+import androidx.preference.PreferenceManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import unnamed.AppPreferences;
+
+/** The application: DI root and start-up tasks. */
+public class MainApp extends Application implements GeneratedComponentManager<Object> {
+    private AppComponent component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        component = new AppComponent(this);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
 }

@@ -1,12 +1,10 @@
 package io.cyrivik.blek.ui.devicelist;
 
-import viewmodels.ViewModelLazy;
-
-import base.OwnerProducer;
+import kotlin.Lazy;
 
 import devices.DeviceListContent;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import connection.ConnectionViewModel;
 
@@ -22,24 +20,25 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import d0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import activity.ActivityHolder;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.cyrivik.blek.R;
 
-import n6.Reflection;
-import n6.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class DeviceListFragment extends BaseFragment {
-    public final ViewModelLazy deviceViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.a(ConnectionViewModel.class), new OwnerProducer(27, this), new OwnerProducer(28, this), new OwnerProducer(29, this));
+public final class DeviceListFragment extends Fragment {
+    public final Lazy deviceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
     @Override
     public final void onDestroyView() {
-        called = true;
-        ActivityHolder holder = requireActivity().getActivityHolder();
+        super.onDestroyView();
+        ActionBar holder = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         // The subtitle is cleared when the view goes away. If there is no holder, the step is
         // skipped.
         if (holder != null) holder.setSubtitle(null);
@@ -48,28 +47,28 @@ public final class DeviceListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        enableOptionsMenu();
+        setHasOptionsMenu(true);
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.d("menu", menu);
-        Intrinsics.d("inflater", inflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.device_menu, menu);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.d("inflater", inflater);
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ComposeView composeView = new ComposeView(requireContext());
         DeviceListContent deviceListContent = new DeviceListContent(this, 1);
-        composeView.setContent(new ComposableLambdaImpl(-315703730, true, deviceListContent));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-315703730, true, deviceListContent));
         return composeView;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.d("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the help item is handled. Returning false leaves other items to other handlers.
         if (item.getItemId() != R.id.help) return false;
         boolean showFeedbackDefault = false;
@@ -89,7 +88,7 @@ public final class DeviceListFragment extends BaseFragment {
     public final void onPause() {
         // Scanning is switched off on every pause, so a scan started on this screen does not keep
         // running after the fragment leaves the foreground.
-        called = true;
+        super.onPause();
         ((ConnectionViewModel) deviceViewModel.getValue()).setScanning(false);
     }
 }
