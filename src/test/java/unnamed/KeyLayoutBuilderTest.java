@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The typing rules: text to strokes (modifiers << 16 | usage) for a host layout. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyLayoutBuilderTest {
+    private static List<Integer> type(KeyboardLayout5 layout, String text) {
+        return new KeyLayoutBuilder(layout).keyCodesFor(text, new LayoutFallback(null, 0));
+    }
+
+    @Test
+    public void plainAndShiftedLettersAndFixedKeys() {
+        KeyboardLayout5 us = new KeyboardLayouts2((byte) 29, false, false);
+        assertEquals(Arrays.asList(0x04, 0x020004, 0x2C, 0x02001E, 0x28), type(us, "aA !\n"));
+    }
+
+    @Test
+    public void altGrOnWindowsAndOptionOnMacLayouts() {
+        // German: QWERTZ (z on the Y key), @ is AltGr+Q; on the Mac table @ is Option+L.
+        assertEquals(Arrays.asList(0x1C, 0x400014), type(new GermanWindowsLayout(), "z@"));
+        KeyboardLayout5 mac = new KeyboardLayoutVariants((byte) 26, false, false);
+        assertTrue(mac.macLayout);
+        assertEquals(Arrays.asList(0x04000F), type(mac, "@"));
+    }
+
+    @Test
+    public void accentedLetterTypesItsAccentKeyThenTheLetter() {
+        // é on German Windows: the acute key (right of ß) and then e.
+        assertEquals(Arrays.asList(0x2E, 0x08), type(new GermanWindowsLayout(), "\u00e9"));
+    }
+
+    @Test
+    public void convertersSpellHangulKanaAndUmlauts() {
+        // 한 = ㅎ ㅏ ㄴ on Dubeolsik: keys G K S.
+        assertEquals(Arrays.asList(0x0A, 0x0E, 0x16), type(new KeyboardLayoutData((byte) 15, '\0'), "\ud55c"));
+        // か on the Japanese layout is romaji k a.
+        assertEquals(Arrays.asList(0x0E, 0x04), type(new KeyboardLayout4((short) 0, (byte) 0), "\u304b"));
+        // ü on US becomes u e.
+        assertEquals(Arrays.asList(0x18, 0x08), type(new KeyboardLayouts2((byte) 29, false, false), "\u00fc"));
+    }
+
+    @Test
+    public void hanOnTheZhuyinLayoutIsTypedAsZhuyinWithItsTone() {
+        KeyboardLayout5 zhuyin = new KeyboardLayoutVariants2((byte) 11);
+        assertTrue(zhuyin.zhuyin);
+        // 中 = ㄓㄨㄥ, first tone = space.
+        // 中 = ㄓㄨㄥ and the first tone (space); on this Mac table ㄓ ㄨ ㄥ sit on 5, J, /.
+        assertEquals(Arrays.asList(0x22, 0x0D, 0x38, 0x2C), type(zhuyin, "\u4e2d"));
+    }
+
+    @Test
+    public void untypableCharactersGoToTheFallback() {
+        LayoutFallback fallback = new LayoutFallback(null, 0);
+        List<Integer> strokes = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false)).keyCodesFor("a\u263a", fallback);
+        assertEquals(Arrays.asList(0x04), strokes);
+        assertEquals("\u263a", fallback.getSkipped().toString());
+    }
+}
