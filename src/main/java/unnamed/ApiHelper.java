@@ -57,7 +57,7 @@ public abstract class ApiHelper {
         context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
     }
 
-    public static void registerReceiver(Context context, AppReceiver appReceiver, IntentFilter intentFilter, int i) {
+    public static void registerReceiver(Context context, BroadcastReceiver appReceiver, IntentFilter intentFilter, int i) {
         context.registerReceiver(appReceiver, intentFilter, i);
     }
 
@@ -66,7 +66,7 @@ public abstract class ApiHelper {
         textInputLayout.setImportantForAutofill(1);
     }
 
-    public static void setAutofillImportantView(HostView hostView) {
+    public static void setAutofillImportantView(android.view.View hostView) {
         hostView.setImportantForAutofill(1);
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 
 import unnamed.ApiHelper;
-import unnamed.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import unnamed.CharacterSource;
 import unnamed.TextChangeWatcher;
 import unnamed.TextInputDefaults;
@@ -18,7 +18,7 @@ import unnamed.TextInputListener;
  * Edit field with no cursor and no background, excluded from autofill, and created disabled. Text
  * changes go to textWatcher.
  */
-public final class TextInputView extends BaseEditText {
+public final class TextInputView extends AppCompatEditText {
 	public static final int DEFAULT_FLAGS;
 	public CharacterSource inputLanguages;
 	public boolean deleteKeyPending;
