@@ -14,13 +14,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import unnamed.Cancellable;
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.Dispatchers;
-import unnamed.EmptyContext;
-import unnamed.Job;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unnamed.PointerCaptureListener;
 import unnamed.PointerFadeListener;
 import unnamed.TrailPoint;
@@ -83,8 +85,8 @@ public final class PointerPathView extends ShapeableImageView {
     // Detaching cancels the scope, so a reattached view needs a fresh one before it can launch
     // jobs.
     if (!CoroutineScopeKt.isActive(this.scope)) {
-      Object context = Dispatchers.DEFAULT;
-      this.scope = CoroutineScopeKt.createScope(EmptyContext.INSTANCE);
+      Object context = Dispatchers.getDefault();
+      this.scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
     }
   }
 
@@ -96,9 +98,9 @@ public final class PointerPathView extends ShapeableImageView {
       valueAnimator.cancel();
     }
     this.rippleAnimator = null;
-    Cancellable job = this.trailJob;
+    Job job = this.trailJob;
     if (job != null) {
-      job.cancel(null);
+      job.cancel((CancellationException) null);
     }
     CoroutineScopeKt.cancel(this.scope, null);
     // Clearing the list keeps stale points from drawing after a reattach.
@@ -140,13 +142,13 @@ public final class PointerPathView extends ShapeableImageView {
     }
     // Keep redrawing while trail points remain.
     if (!arrayList.isEmpty()) {
-      Cancellable job = this.trailJob;
+      Job job = this.trailJob;
       // Only one redraw job runs at a time; a new one starts only when there is none or the last
       // one has finished.
       if (job == null || job.isCompleted()) {
         CoroutineScope coroutineScope = this.scope;
-        this.trailJob = CoroutineBuildersKt.launch(
-            coroutineScope, null, new TrailUpdateCoroutine(this, null, (byte) 29), 3
+        this.trailJob = BuildersKt.launch(
+            coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrailUpdateCoroutine(this, null, (byte) 29)
         );
       }
     }
@@ -218,8 +220,8 @@ public final class PointerPathView extends ShapeableImageView {
     paint2.setStyle(Paint.Style.FILL);
     paint2.setAntiAlias(true);
     this.ripplePaint = paint2;
-    Object object = Dispatchers.DEFAULT;
-    this.scope = CoroutineScopeKt.createScope(EmptyContext.INSTANCE);
+    Object object = Dispatchers.getDefault();
+    this.scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
     this.rippleAlpha = 255;
     this.rippleX = -1f;
     this.rippleY = -1f;
