@@ -12,9 +12,9 @@ class HidConnectionManager(
     serviceEnabled: Boolean
 ) {
 
-    private val transport = WrappedCallback(context, HidProbeOptions.DEFAULT)
+    private val transport = HidTransportProbe(context, HidProbeOptions.DEFAULT)
 
-    private val hidGate = AutofillValueWrapper()
+    private val hidGate = BleModeGate(context)
 
     /**
      * Devices on SDK 36+ from this manufacturer take the probing path in canUseBle and
@@ -23,7 +23,7 @@ class HidConnectionManager(
     private val blockedDevice: Boolean =
         Build.VERSION.SDK_INT >= 36 && Build.MANUFACTURER.equals("motorola", ignoreCase = true)
 
-    private val enabled: LayoutRegistry = LayoutRegistry(DeferredTask(ContextTask(context, 5), 11))
+    private val enabled: Lazy<Boolean> = lazy { hidDeviceProfileEnabled(context) }
 
     @Volatile
     private var failureCount = 0
@@ -32,7 +32,7 @@ class HidConnectionManager(
     private var connected = false
 
     internal val scheduler = ServiceScheduler(1)
-    internal val serviceConnection = HidServiceConnection(context, serviceEnabled, scheduler)
+    val serviceConnection = HidServiceConnection(context, serviceEnabled, scheduler)
 
     fun startHidService(foreground: Boolean) {
         val w = serviceConnection
@@ -118,11 +118,11 @@ class HidConnectionManager(
         w.appInForeground = foreground
         // Acts only when the service is enabled, bound to an instance, and its mode differs;
         // otherwise just the stored flag changes.
-        if (w.enabled && w.service?.foreground != foreground) {
+        if (w.enabled && w.service?.appInForeground != foreground) {
             val v = w.service
             if (foreground) {
                 if (v != null) {
-                    v.foreground = true
+                    v.appInForeground = true
                     v.logger.log("foreground", "app")
                     v.updateInputManager()
                     v.startForegroundMode()
@@ -130,7 +130,7 @@ class HidConnectionManager(
                 }
             } else {
                 if (v != null) {
-                    v.foreground = false
+                    v.appInForeground = false
                     v.backgroundCount++
                     v.logger.log("background", "app")
                     v.updateInputManager()

@@ -25,7 +25,7 @@ public final class AdvertiseResultCallback extends AdvertiseCallback {
 		UUID uuid = BleHidService.SERVICE_UUID;
 		Log.i("BleHidService", "Advertising failed");
 		// Message wraps the platform error code, as in error(3).
-		String message = LayoutHelper.concat(errorCode, "error(", ")");
+		String message = "error(" + errorCode + ")";
 
 		HidService hidService = this.service;
 		hidService.logger.log(message, "adv");

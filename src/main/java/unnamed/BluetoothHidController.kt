@@ -47,7 +47,7 @@ class BluetoothHidController(
     private val executor: Lazy<ExecutorService> = lazy {
         Executors.newSingleThreadExecutor()
     }
-    private val hidStateHolder = MutableStateFlow(HidState(null, 0, false))
+    val hidStateHolder = MutableStateFlow(HidState(null, 0, false))
 
     @Volatile
     private var registrationState: RegistrationState? = null
@@ -72,6 +72,23 @@ class BluetoothHidController(
         { device, message -> logger.logDevice(device, message) }
     )
     private val sessionHolder = HidSessionHolder { hidDevice }
+
+    init {
+        // The registration's callbacks keep the host state here and reach the service through
+        // hidCallback.
+        sessionHolder.settings = hidSettings
+        sessionHolder.forward = { hidCallback ?: defaultCallback }
+        sessionHolder.onState = { registered, device, state ->
+            hidStateHolder.update { old ->
+                when {
+                    device == null -> old.copy(registered = registered)
+                    state == BluetoothProfile.STATE_DISCONNECTED && old.device != null && old.device != device -> old.copy(registered = registered)
+                    state == BluetoothProfile.STATE_DISCONNECTED -> HidState(null, state, registered)
+                    else -> HidState(device, state, registered)
+                }
+            }
+        }
+    }
 
     suspend fun registerHid(device: BluetoothHidDevice) {
         val registeredDevice = device
@@ -283,6 +300,6 @@ class BluetoothHidController(
     @SuppressLint("MissingPermission")
     fun sendReport(id: Byte, payload: ByteArray): Boolean? {
         val connected = hidStateFlow.value.device
-        return if (connected != null) hidDevice?.sendReport(connected, id, payload) else null
+        return if (connected != null) hidDevice?.sendReport(connected, id.toInt(), payload) else null
     }
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 abstract class HidService : LifecycleService() {
 
     val binder: HidBinder = HidBinder(this)
-    val bluetoothManager: BluetoothManager by lazy { getSystemService(BluetoothManager::class.java) }
+    val bluetoothManager: BluetoothManager by lazy { getSystemService(BluetoothManager::class.java)!! }
     val bluetoothAdapter: BluetoothAdapter? by lazy { bluetoothManager.adapter }
     val adapterStateWatcher: BluetoothStateWatcher by lazy { BluetoothStateWatcher(this) }
 
@@ -37,7 +37,7 @@ abstract class HidService : LifecycleService() {
 
     val deviceStates: ConcurrentHashMap<String, BluetoothDeviceState> = ConcurrentHashMap()
 
-    var connectionState: ConnectionState = IdleState
+    var connectionState: ServiceState = IdleState
         private set
 
     var status: ServiceStatus = ServiceStatus.None
@@ -45,7 +45,7 @@ abstract class HidService : LifecycleService() {
     var activeDevice: BluetoothDevice? = null
         private set
 
-    val logger: BluetoothLogBuffer = BluetoothLogBuffer()
+    @JvmField val logger: BluetoothLogBuffer = BluetoothLogBuffer()
 
     abstract suspend fun prepareSession(): Boolean
     abstract fun sendReport(id: Byte, data: ByteArray): Boolean
@@ -75,13 +75,14 @@ abstract class HidService : LifecycleService() {
     var inputType = InputType.Keyboard
     lateinit var inputManager: InputManager
 
-    var session: Session? = null
+    var session: ConnectionFlows? = null
     private val lock = Any()
 
     var deviceConnected = false
     var foregroundActive = false
     var foregroundFailed = false
     @Volatile var appInForeground = false
+    var backgroundCount = 0
     @Volatile var stateCode: Int = 0
     open val appConfig: AppConfig = AppConfig.Default
 
@@ -175,7 +176,7 @@ abstract class HidService : LifecycleService() {
         getSharedPreferences("server_settings", 0).edit().putString("last_used_device", address).apply()
     }
 
-    fun updateConnectionState(state: ConnectionState) {
+    fun updateConnectionState(state: ServiceState) {
         // Equal states are skipped so observers see no duplicate updates; reportError bypasses
         // this check.
         if (connectionState != state) {
@@ -247,7 +248,7 @@ abstract class HidService : LifecycleService() {
         val active = foregroundActive && deviceConnected
         if (active) {
             if (wakeLock == null) {
-                wakeLock = getSystemService(PowerManager::class.java).newWakeLock(
+                wakeLock = getSystemService(PowerManager::class.java)!!.newWakeLock(
                     PowerManager.PARTIAL_WAKE_LOCK,
                     "blehid::DeviceConnected"
                 ).apply { setReferenceCounted(false) }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import android.util.Log
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Tracks one Android service binding; bound, connected, service and activeRequest are cleared
@@ -13,7 +14,7 @@ class HidServiceConnection(
     autoRebind: Boolean,
     listener: ConnectionListener,
 ) {
-    val connectionState = BitmapConverter.s(ConnectionState.None)
+    val connectionState = MutableStateFlow(ConnectionState.None)
 
     val connection = HidConnectionCallbacks(this, listener, autoRebind)
 
@@ -35,7 +36,18 @@ class HidServiceConnection(
     var serviceClass: Class<*>? = null
     var pendingMessage: String? = null
 
+    // The service is wanted at all (the manager's serviceEnabled); a lost binding is then rebound.
+    val enabled: Boolean = autoRebind
+
+    @Volatile
+    var appInForeground = false
+
     public companion object {
+        @JvmStatic
+        fun log(message: String) {
+            Log.i("HidServiceConnection", message)
+        }
+
         // Only logs a violation; the caller goes on either way
         @JvmStatic
         fun checkMainThread(operation: String) {

@@ -14,10 +14,10 @@ import java.util.UUID;
 /**
  * Tracks HID connections and reads the remote device name over GATT.
  */
-public final class BleHidGattCallback extends BluetoothGattCallback {
+public final class BleHidGattClientCallback extends BluetoothGattCallback {
     public final BleHidService service;
 
-    public BleHidGattCallback(BleHidService bleHidService) {
+    public BleHidGattClientCallback(BleHidService bleHidService) {
         this.service = bleHidService;
     }
 
@@ -26,8 +26,8 @@ public final class BleHidGattCallback extends BluetoothGattCallback {
         bluetoothGatt.getClass();
         bluetoothGattCharacteristic.getClass();
         value.getClass();
-        if (status == 0 && vg2.z(bluetoothGattCharacteristic.getUuid(), BleHidService.NAME_CHARACTERISTIC_UUID)) {
-            this.service.onNameRead(bluetoothGatt, new String(value, ee0.u));
+        if (status == 0 && kotlin.jvm.internal.Intrinsics.areEqual(bluetoothGattCharacteristic.getUuid(), BleHidService.NAME_CHARACTERISTIC_UUID)) {
+            this.service.onNameRead(bluetoothGatt, new String(value, kotlin.text.Charsets.UTF_8));
         }
     }
 
@@ -41,16 +41,14 @@ public final class BleHidGattCallback extends BluetoothGattCallback {
             return;
         }
         // Every state change is logged as a status and state pair before it is filtered.
-        this.service.connectionLog.log(remoteDevice, qu4.k(status, newState, "gatt(", "|", ")"));
+        this.service.connectionLog.logDevice(remoteDevice, "gatt(" + status + "|" + newState + ")");
         boolean success = status == 0;
         boolean connected = newState == 2;
         boolean bonded = remoteDevice.getBondState() == 12;
         // Setup runs only on a successful connection to a bonded device; 12 is the bonded state.
         if (success && connected && bonded) {
             BleHidService bleHidService = this.service;
-            su2 scope = ir2.C(bleHidService);
-            HidConnectCoroutine hidConnectCoroutine = new HidConnectCoroutine(bleHidService, remoteDevice, null, (byte) 0);
-            pa.D(scope, null, null, hidConnectCoroutine, 3);
+            HidConnectCoroutineKt.connectHid(bleHidService, remoteDevice, (byte) 0);
             // When the option is set, a service with a random UUID is added to the GATT server on
             // connect.
             if (bleHidService.addDummyServiceOnConnect) {
@@ -60,10 +58,10 @@ public final class BleHidGattCallback extends BluetoothGattCallback {
                 }
             }
             String name = remoteDevice.getName();
-            if (name != null && !hy4.a0(name)) {
+            if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                 BluetoothDevice targetDevice = bleHidService.targetDevice;
                 // High connection priority is requested only for the target device.
-                if (vg2.z(remoteDevice.getAddress(), targetDevice != null ? targetDevice.getAddress() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(remoteDevice.getAddress(), targetDevice != null ? targetDevice.getAddress() : null)) {
                     bluetoothGatt.requestConnectionPriority(1);
                 }
             } else {
@@ -82,7 +80,7 @@ public final class BleHidGattCallback extends BluetoothGattCallback {
         }
         BluetoothDevice targetDevice = this.service.targetDevice;
         // Priority is requested even when discovery failed, provided the device is the target.
-        if (vg2.z(address, targetDevice != null ? targetDevice.getAddress() : null) && bluetoothGatt != null) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(address, targetDevice != null ? targetDevice.getAddress() : null) && bluetoothGatt != null) {
             bluetoothGatt.requestConnectionPriority(1);
         }
         if (status != 0) {
@@ -98,7 +96,7 @@ public final class BleHidGattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicRead(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int status) {
-        if (status == 0 && vg2.z(bluetoothGattCharacteristic != null ? bluetoothGattCharacteristic.getUuid() : null, BleHidService.NAME_CHARACTERISTIC_UUID)) {
+        if (status == 0 && kotlin.jvm.internal.Intrinsics.areEqual(bluetoothGattCharacteristic != null ? bluetoothGattCharacteristic.getUuid() : null, BleHidService.NAME_CHARACTERISTIC_UUID)) {
             this.service.onNameRead(bluetoothGatt, bluetoothGattCharacteristic.getStringValue(0));
         }
     }

@@ -9,6 +9,8 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 
 import io.cyrivik.blehid.BleHidService;
+import io.cyrivik.blehid.ConnectionJob;
+import io.cyrivik.blehid.ServiceJob;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -16,15 +18,21 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Answers GATT requests for the HID server on behalf of the service. Every read handled here
  * replies with status 0, including reads of unknown characteristics.
  */
-public final class BleHidGattCallback extends BluetoothGattServerCallback {
+public final class BleHidGattServerCallback extends BluetoothGattServerCallback {
 
     public final BleHidService service;
 
-    public BleHidGattCallback(BleHidService service) {
+    public BleHidGattServerCallback(BleHidService service) {
         this.service = service;
     }
 
@@ -41,7 +49,7 @@ public final class BleHidGattCallback extends BluetoothGattServerCallback {
 
         // Only the read at offset 0 starts the subscription flow. Follow-up reads of a long value
         // at higher offsets do not repeat it.
-        if (Compare.areEqual(characteristic.getUuid(), other) && offset == 0) {
+        if (Intrinsics.areEqual(characteristic.getUuid(), other) && offset == 0) {
             service.eventLog.logDevice(device, "read");
 
             // Cleared again when the client writes the report notification descriptor.
@@ -49,39 +57,39 @@ public final class BleHidGattCallback extends BluetoothGattServerCallback {
 
             service.updateDeviceStatus(device.getAddress(), true);
 
-            CoroutineLauncher.launch(AnimationRunner.lifecycleScope(service), null, null, new ServiceJob(service, device, null, (byte) 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(service), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceJob(service, device, null, (byte) 1));
         }
 
         UUID uuid = characteristic.getUuid();
         // Report reads return 8 zero bytes, not the last report sent.
-        if (Compare.areEqual(uuid, HidUuids.reportUuid())) {
+        if (Intrinsics.areEqual(uuid, HidUuids.reportUuid())) {
             response = new byte[8];
-        } else if (Compare.areEqual(uuid, HidUuids.reportMapUuid())) {
+        } else if (Intrinsics.areEqual(uuid, HidUuids.reportMapUuid())) {
             byte[] reportMap = service.getHidDescriptor().reportMap;
             // Long reads continue from the requested offset
-            response = ArrayUtils.copyOfRange(reportMap, offset, reportMap.length);
-        } else if (Compare.areEqual(uuid, HidUuids.protocolModeUuid())) {
+            response = Arrays.copyOfRange(reportMap, offset, reportMap.length);
+        } else if (Intrinsics.areEqual(uuid, HidUuids.protocolModeUuid())) {
             response = new byte[]{0x00};
-        } else if (Compare.areEqual(uuid, HidUuids.hidInformationUuid())) {
+        } else if (Intrinsics.areEqual(uuid, HidUuids.hidInformationUuid())) {
             response = BleHidService.RESPONSE_PREFIX_BYTES;
-        } else if (Compare.areEqual(uuid, HidUuids.batteryLevelUuid())) {
+        } else if (Intrinsics.areEqual(uuid, HidUuids.batteryLevelUuid())) {
             response = new byte[]{service.getBatteryLevel()};
-        } else if (Compare.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_3.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_3.getValue())) {
             Charset charSet = StandardCharsets.UTF_8;
             charSet.getClass();
             response = "Northwind Labs".getBytes(charSet);
             response.getClass();
-        } else if (Compare.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_5.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_5.getValue())) {
             Charset charSet = StandardCharsets.UTF_8;
             charSet.getClass();
             response = "1".getBytes(charSet);
             response.getClass();
-        } else if (Compare.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_4.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_4.getValue())) {
             Charset charSet = StandardCharsets.UTF_8;
             charSet.getClass();
             response = "Northwind Labs".getBytes(charSet);
             response.getClass();
-        } else if (Compare.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_9.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_9.getValue())) {
             response = new byte[]{0x01};
         } else {
             // Unknown characteristics get an empty value rather than an error status.
@@ -114,7 +122,7 @@ public final class BleHidGattCallback extends BluetoothGattServerCallback {
     public final void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
         device.getClass();
 
-        service.eventLog.logDevice(device, StringFormat.enclose(newState, "state(", ")"));
+        service.eventLog.logDevice(device, "state(" + newState + ")");
 
         // Per-device state is reset before the service is told of the disconnect, so the service
         // sees the cleared flags.
@@ -133,7 +141,7 @@ public final class BleHidGattCallback extends BluetoothGattServerCallback {
         }
 
         // Runs for every state change, after the synchronous handling above.
-        CoroutineLauncher.launch(AnimationRunner.lifecycleScope(service), null, null, new ConnectionJob(service, device, newState, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(service), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionJob(service, device, newState, null, (byte) 1));
     }
 
     @Override
@@ -184,7 +192,7 @@ public final class BleHidGattCallback extends BluetoothGattServerCallback {
 
         UUID value2 = (UUID) BleHidService.LAZY_HOLDER_7.getValue();
         value2.getClass();
-        LayoutRegistry holder = BleHidService.LAZY_HOLDER_1;
+        kotlin.Lazy holder = BleHidService.LAZY_HOLDER_1;
         UUID value3 = (UUID) holder.getValue();
         value3.getClass();
 
@@ -233,7 +241,7 @@ public final class BleHidGattCallback extends BluetoothGattServerCallback {
 
         ConcurrentLinkedQueue<BluetoothGattService> queue = service.pendingServices;
 
-        service.eventLog.logEvent(StringFormat.enclose(status, "status(", ")"), "service");
+        service.eventLog.log("status(" + status + ")", "service");
 
         if (status != 0) {
             // Adding failed: try the same service again

@@ -26,7 +26,7 @@ public final class RegistrationStatus {
         }
         RegistrationStatus registrationStatus = (RegistrationStatus) obj;
         // Null-tolerant comparison for plugged, consistent with the null check in hashCode.
-        return this.registered == registrationStatus.registered && vg2.z(this.plugged, registrationStatus.plugged) && this.state == registrationStatus.state;
+        return this.registered == registrationStatus.registered && kotlin.jvm.internal.Intrinsics.areEqual(this.plugged, registrationStatus.plugged) && this.state == registrationStatus.state;
     }
 
     @Override
@@ -45,6 +45,8 @@ public final class RegistrationStatus {
         sb.append(", plugged=");
         sb.append(this.plugged);
         sb.append(", state=");
-        return mj3.k(sb, this.state, ")");
+        sb.append(this.state);
+        sb.append(")");
+        return sb.toString();
     }
 }

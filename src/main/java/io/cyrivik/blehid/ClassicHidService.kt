@@ -1,0 +1,173 @@
+package io.cyrivik.blehid
+
+// Written from its callers (HidConnectionManager, the manifest, BluetoothHidController): the HID
+// service over the classic HID Device profile (API 28+). It opens the profile proxy, registers the
+// app through BluetoothHidController, and sends each report with BluetoothHidDevice.sendReport.
+
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothHidDevice
+import android.bluetooth.BluetoothProfile
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.BluetoothHidController
+import unnamed.ConnectionFailureCode
+import unnamed.ErrorCode
+import unnamed.HidDeviceCallback
+import unnamed.HidEvent
+import unnamed.HidService
+import unnamed.HidSettings
+import kotlin.coroutines.resume
+
+class ClassicHidService : HidService() {
+
+    var hidController: BluetoothHidController? = null
+    private var proxy: BluetoothHidDevice? = null
+
+    /** The profile's callbacks as the service hears them. */
+    private val callback = object : HidDeviceCallback() {
+        override fun onAppStatusChanged(pluggedDevice: BluetoothDevice?, registered: Boolean) {
+            logger.log("registered($registered)", "hid")
+            if (registered) {
+                updateConnectionState(ErrorCode.SUCCESS)
+                val controller = hidController ?: return
+                val pending = controller.pendingDevice
+                if (pending != null) {
+                    controller.pendingDevice = null
+                    lifecycleScope.launch { controller.connectDevice(pending, false) }
+                }
+            }
+        }
+
+        override fun onConnectionStateChanged(device: BluetoothDevice, state: Int) {
+            onHostState(device, state)
+        }
+    }
+
+    private fun hasPermission(permission: String) =
+        Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    override suspend fun prepareSession(): Boolean {
+        val adapter = bluetoothAdapter
+        if (adapter == null) {
+            reportError(ConnectionFailureCode.CLASSIC_START_NO_ADAPTER)
+            return false
+        }
+        if (!hasPermission(Manifest.permission.BLUETOOTH_CONNECT)) {
+            reportError(ConnectionFailureCode.CLASSIC_START_PERMISSION_MISSING)
+            return false
+        }
+        if (!adapter.isEnabled) {
+            reportError(ConnectionFailureCode.CLASSIC_START_BLUETOOTH_NOT_ENABLED)
+            return false
+        }
+        val profile = proxy ?: openProxy() ?: run {
+            reportError(ConnectionFailureCode.CLASSIC_START_PROFILE_NOT_FOUND)
+            return false
+        }
+        proxy = profile
+        val controller = hidController ?: BluetoothHidController(
+            this, adapter, HidSettings(getString(io.cyrivik.blek.R.string.app_name)), logger,
+            { appInForeground },
+            { event -> onHidEvent(event) },
+            { deviceConnected },
+            { event -> onHidEvent(event) },
+            { adapter.isEnabled },
+            { appInForeground },
+            { true },
+            lifecycleScope,
+            Dispatchers.Main,
+        ).also { hidController = it }
+        controller.hidCallback = callback
+        controller.hidDevice = profile
+        controller.startHid()
+        return true
+    }
+
+    private suspend fun openProxy(): BluetoothHidDevice? = suspendCancellableCoroutine { cont ->
+        val asked = try {
+            bluetoothAdapter?.getProfileProxy(this, object : BluetoothProfile.ServiceListener {
+                override fun onServiceConnected(profile: Int, proxy: BluetoothProfile) {
+                    if (cont.isActive) cont.resume(proxy as? BluetoothHidDevice)
+                }
+
+                override fun onServiceDisconnected(profile: Int) {
+                    this@ClassicHidService.proxy = null
+                }
+            }, BluetoothProfile.HID_DEVICE) == true
+        } catch (e: SecurityException) {
+            false
+        }
+        if (!asked && cont.isActive) cont.resume(null)
+    }
+
+    private fun onHidEvent(event: HidEvent) {
+        when (event) {
+            HidEvent.MissingPermission -> reportError(ConnectionFailureCode.CLASSIC_START_PERMISSION_MISSING)
+            HidEvent.ConnectMissingPermission -> reportError(ConnectionFailureCode.PAIRING_CLASSIC_CONNECT_PERMISSION_MISSING)
+        }
+    }
+
+    /** The host's profile link changed: keep the list, the active device and the notification. */
+    fun onHostState(device: BluetoothDevice, state: Int) {
+        logger.logDevice(device, "profile($state)")
+        updateDeviceState(device) { it.copy(connectionState = state, deviceState = state, hidConnected = state == BluetoothProfile.STATE_CONNECTED) }
+        if (state == BluetoothProfile.STATE_CONNECTED) {
+            setActiveDevice(device)
+            saveLastUsedDevice(device.address)
+            saveDeviceInput(device.address, false)
+            setConnected(true)
+        } else if (state == BluetoothProfile.STATE_DISCONNECTED && activeDevice?.address == device.address) {
+            setConnected(false)
+        }
+    }
+
+    override fun sendReport(id: Byte, data: ByteArray): Boolean =
+        try {
+            hidController?.sendReport(id, data) == true
+        } catch (e: SecurityException) {
+            false
+        }
+
+    override fun connectDevice(address: String) {
+        val controller = hidController ?: return
+        val device = bluetoothAdapter?.getRemoteDevice(address) ?: return
+        lifecycleScope.launch { controller.connectDevice(device, true) }
+    }
+
+    override fun disconnectDevice(address: String) {
+        val controller = hidController ?: return
+        val device = bluetoothAdapter?.getRemoteDevice(address) ?: return
+        try {
+            controller.disconnectDevice(device)
+        } catch (e: SecurityException) {
+        }
+    }
+
+    override fun removeDevice(address: String) {
+        disconnectDevice(address)
+        deviceStates.remove(address)
+        devicePrefs.edit().remove(address).apply()
+        notifyDevicesChanged()
+    }
+
+    override fun setConnected(connected: Boolean) {
+        deviceConnected = connected
+        if (foregroundActive) notificationManager?.notify(1000, buildNotification())
+        updateWakeLock()
+    }
+
+    override fun isConnectable(): Boolean = true
+
+    override fun onDestroy() {
+        // Ending the lifecycle scope cancels the registration, which unregisters the app.
+        val profile = proxy
+        if (profile != null) bluetoothAdapter?.closeProfileProxy(BluetoothProfile.HID_DEVICE, profile)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in (test classpath only): the Bluetooth host and Android's part of binding the HID
+// service, for tests of every part. setUp() turns the adapter on, allows BLE advertising, grants
+// the Bluetooth permissions and hands out the HID Device profile proxy (ShadowBluetoothHidDevice).
+// bindService() does what Android does after the app's bindService: it creates the HID service the
+// app asked for, binds it with the app's extras and gives the binder to the app's connection.
+package io.cyrivik.blek.shadows;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import io.cyrivik.blek.MainApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import unnamed.HidService;
+import unnamed.HidServiceConnection;
+
+public final class HidHost {
+    private HidHost() {}
+
+    public static final String HOST_ADDRESS = "11:22:33:44:55:66";
+
+    public static void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.POST_NOTIFICATIONS);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ShadowBluetoothAdapter shadowAdapter = shadowOf(adapter);
+        shadowAdapter.setEnabled(true);
+        shadowAdapter.setIsMultipleAdvertisementSupported(true);
+        ShadowBluetoothHidDevice.install();
+    }
+
+    /** A host the phone is paired with (bonded), named [name]. */
+    public static BluetoothDevice bondedHost(String address, String name) {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName(name);
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        return device;
+    }
+
+    /** Binds the HID service the app asked for (after HidConnectionManager.startHidService). */
+    @SuppressWarnings("unchecked")
+    public static HidService bindService() {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidServiceConnection connection = app.hidConnectionManager().getServiceConnection();
+        Class<? extends Service> cls = (Class<? extends Service>) connection.getServiceClass();
+        Intent intent = new Intent(app, cls).putExtra("app_in_foreground", connection.getAppInForeground()).putExtra("input_type", 0);
+        ServiceController<? extends Service> controller = Robolectric.buildService(cls, intent).create();
+        IBinder binder = controller.get().onBind(intent);
+        connection.getConnection().onServiceConnected(new ComponentName(app, cls), binder);
+        idle();
+        return (HidService) controller.get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
