@@ -2,14 +2,31 @@ package io.cyrivik.blek;
 
 import android.app.Application;
 
+import androidx.preference.PreferenceManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import unnamed.AppPreferences;
 import unnamed.HidConnectionManager;
 
-public class MainApp extends Application {
-    private HidConnectionManager hidConnectionManager;
+/** The application: DI root and start-up tasks. */
+public class MainApp extends Application implements GeneratedComponentManager<Object> {
+    private AppComponent component;
 
-    // hid part: the one member the HID launcher needs until the shell's MainApp lands.
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        component = new AppComponent(this);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
+
+    /** The HID service client (hid part): one per process, kept by the component. */
     public HidConnectionManager hidConnectionManager() {
-        if (hidConnectionManager == null) hidConnectionManager = new HidConnectionManager(this, true);
-        return hidConnectionManager;
+        return component.hidConnectionManager();
     }
 }
