@@ -281,6 +281,8 @@ abstract class HidService : LifecycleService() {
             appInForeground = intent.getBooleanExtra("app_in_foreground", appInForeground)
             inputManager = InputManager(connectionHelper, inputType, appConfig)
             updateInputManager()
+            // A bind from the visible app starts the connection notification at once.
+            if (appInForeground) startForegroundMode()
 
             lifecycleScope.launch(Dispatchers.Main) {
                 prepareSession()

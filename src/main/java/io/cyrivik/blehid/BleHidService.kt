@@ -215,11 +215,14 @@ class BleHidService : HidService() {
             .setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH)
             .build()
         val data = AdvertiseData.Builder()
-            .setIncludeDeviceName(true)
             .addServiceUuid(ParcelUuid(SERVICE_UUID))
             .build()
+        // The name goes in the scan response, where it has room.
+        val scanResponse = AdvertiseData.Builder()
+            .setIncludeDeviceName(true)
+            .build()
         try {
-            advertiser.startAdvertising(settings, data, advertiseCallback)
+            advertiser.startAdvertising(settings, data, scanResponse, advertiseCallback)
         } catch (e: Exception) {
             logger.log("threw(${e::class.java.simpleName})", "adv")
             reportError(ConnectionFailureCode.BLE_ADVERTISING_THREW)

@@ -116,7 +116,8 @@ class ClassicHidService : HidService() {
     /** The host's profile link changed: keep the list, the active device and the notification. */
     fun onHostState(device: BluetoothDevice, state: Int) {
         logger.logDevice(device, "profile($state)")
-        updateDeviceState(device) { it.copy(connectionState = state, deviceState = state, hidConnected = state == BluetoothProfile.STATE_CONNECTED) }
+        // A forgotten host's late drop does not bring it back into the list.
+        if (state != BluetoothProfile.STATE_DISCONNECTED || deviceStates.containsKey(device.address)) updateDeviceState(device) { it.copy(connectionState = state, deviceState = state, hidConnected = state == BluetoothProfile.STATE_CONNECTED) }
         if (state == BluetoothProfile.STATE_CONNECTED) {
             setActiveDevice(device)
             saveLastUsedDevice(device.address)

@@ -34,6 +34,9 @@ public final class HidHost {
     public static final String HOST_ADDRESS = "11:22:33:44:55:66";
 
     public static void setUp() {
+        // Robolectric runs no @Resetter of a shadow named in robolectric.properties: reset here.
+        ShadowBluetoothHidDevice.reset();
+        ShadowHidGattServer.resetNotifications();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.POST_NOTIFICATIONS);

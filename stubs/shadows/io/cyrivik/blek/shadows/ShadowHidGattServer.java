@@ -72,11 +72,11 @@ public class ShadowHidGattServer extends ShadowBluetoothGattServer {
     @Override
     @Implementation
     protected boolean addService(BluetoothGattService service) {
-        boolean added = super.addService(service);
+        super.addService(service);
         BluetoothGattServerCallback callback = getGattServerCallback();
-        if (added && callback != null) {
+        if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onServiceAdded(0, service));
         }
-        return added;
+        return true;
     }
 }
