@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.AppPreferences;
+import unnamed.HidConnectionManager;
 
 /** The application: DI root and start-up tasks. */
 public class MainApp extends Application implements GeneratedComponentManager<Object> {
@@ -22,5 +23,10 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
     @Override
     public Object generatedComponent() {
         return component;
+    }
+
+    /** The HID service client (hid part): one per process, kept by the component. */
+    public HidConnectionManager hidConnectionManager() {
+        return component.hidConnectionManager();
     }
 }
