@@ -17,6 +17,15 @@ class KeyLayoutBuilder(layout: KeyboardLayout5) {
     /** The active layout (first) and the others chosen. */
     val layouts = MutableStateFlow(listOf(layout))
 
+    /** Where the layout chosen in the settings comes from; null keeps the layout set. */
+    var layoutSource: (() -> KeyboardLayout5?)? = null
+
+    /** Takes up the layout now chosen in the settings. */
+    fun refresh() {
+        val layout = layoutSource?.invoke() ?: return
+        if (layout.name != activeLayout.name) setLayout(layout)
+    }
+
     private var strokesFor: Map<String, Int> = emptyMap()
     private var builtFor: KeyboardLayout5? = null
     private var longest = 1
@@ -52,6 +61,7 @@ class KeyLayoutBuilder(layout: KeyboardLayout5) {
 
     /** The strokes that type [text]; characters that cannot be typed go to [fallback] and are skipped. */
     fun keyCodesFor(text: String, fallback: LayoutFallback): List<Int> {
+        refresh()
         val map = strokes()
         val layout = activeLayout
         val source = if (typesHanAsZhuyin(layout) && ZhuyinConverter.INSTANCE.containsHan(text)) {

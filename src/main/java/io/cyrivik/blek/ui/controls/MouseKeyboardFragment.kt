@@ -64,9 +64,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import q3.FragmentResults
 import q3.KeyboardTyper
-import t5.Keyboard
-import t5.Mouse
-import v5.MainViewModel
+import unnamed.PairingSession as Keyboard
+import unnamed.PointerFeature as Mouse
+import io.cyrivik.blek.AppStateViewModel as MainViewModel
 
 class MouseKeyboardFragment : Fragment() {
 
@@ -94,7 +94,7 @@ class MouseKeyboardFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (this.activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(2132017188))
+        (this.activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(io.cyrivik.blek.R.string.title_mouse_keyboard))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -157,9 +157,9 @@ class MouseKeyboardFragment : Fragment() {
 
         val languages = context.resources.getStringArray(2130903045)
         MaterialAlertDialogBuilder(context)
-            .setTitle(context.getString(2132017362))
-            .setPositiveButton(context.getString(2132017207), DialogClickListener(this, context, selectedItem, 1))
-            .setNegativeButton(context.getString(2132017203), null)
+            .setTitle(context.getString(io.cyrivik.blek.R.string.keyboard_layout_picker_title))
+            .setPositiveButton(context.getString(android.R.string.ok), DialogClickListener(this, context, selectedItem, 1))
+            .setNegativeButton(context.getString(android.R.string.cancel), null)
             .setSingleChoiceItems(languages, selectedItem.element, SingleChoiceListener(selectedItem, 1))
             .show()
     }
@@ -294,7 +294,7 @@ class MouseKeyboardFragment : Fragment() {
         }
         // Reached only when a required view lookup returned null.
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,305 @@
+package G5
+
+// The listeners of MouseKeyboardFragment, written from its calls: each takes the fragment (or a
+// callback) and, where one class serves several controls, a kind that tells them apart.
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.CompoundButton
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import io.cyrivik.blek.R
+import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
+import io.cyrivik.blek.ui.controls.TextInputView
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import q3.KeyboardTyper
+import S4.PointerMoveHandler
+import S5.DesignSettings
+import S5.KeyboardLayoutChoice
+import S5.KeyboardSettings
+import S5.MouseSettings
+
+/** Builds the fragment's shared listeners on first use: kind 0 touch (focus to the key catcher), kind 1 keys. */
+class ListenerFactory(private val fragment: MouseKeyboardFragment, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> View.OnTouchListener { _, _ ->
+            fragment.binding?.keyCaptureView?.requestFocus()
+            false
+        }
+        else -> TypingKeyListener(null, fragment, null, 1)
+    }
+}
+
+/** Buttons of the screen, by kind. */
+class ClickHandler(private val fragment: MouseKeyboardFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = fragment.binding ?: return
+        when (kind) {
+            0, 8 -> fragment.focusKeyboardInput()
+            1 -> binding.panel.touchpad.requestPointerCapture()
+            2 -> ContextCompat.getSystemService(v.context, InputMethodManager::class.java)
+                ?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            3 -> fragment.clickKey(0, KeyEvent.KEYCODE_TAB)
+            4 -> binding.textInput.requestFocus()
+            5 -> NavHostFragment.findNavController(fragment).navigate(R.id.controller_to_settings, null)
+            6 -> binding.textInput.text?.clear()
+            7 -> binding.textInputView.clearFocus()
+            9 -> fragment.lifecycleScope.launch { fragment.sendText(binding.textInput) }
+        }
+    }
+}
+
+/** Long press of the Tab button: Shift+Tab. */
+class LongClickHandler(private val fragment: MouseKeyboardFragment) : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        fragment.clickKey(KeyEvent.META_SHIFT_ON, KeyEvent.KEYCODE_TAB)
+        return true
+    }
+}
+
+/** Press and release of a control go to [callback] with [kind]; the control keeps its own touch handling. */
+class TouchHandler(private val callback: PressCallback, private val kind: Int) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> callback.onPress(v, kind, true, event)
+            MotionEvent.ACTION_MOVE -> callback.onPress(v, kind, true, event)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> callback.onPress(v, kind, false, event)
+        }
+        return false
+    }
+}
+
+/**
+ * Kind 0: a key sent to this screen as a fragment result (FragmentResults) is clicked on the host.
+ * Kind 1: the four key buttons hold their key while pressed (11 Ctrl, 12 Backspace, 13 Enter, 14 Esc).
+ */
+class ControlCallback(private val fragment: MouseKeyboardFragment, private val kind: Int) : PressCallback, FragmentResultListener {
+    override fun onPress(view: View, kind: Int, pressed: Boolean, event: MotionEvent) {
+        if (event.actionMasked == MotionEvent.ACTION_MOVE) return
+        val keyCode = when (kind) {
+            11 -> KeyEvent.KEYCODE_CTRL_LEFT
+            12 -> KeyEvent.KEYCODE_DEL
+            13 -> KeyEvent.KEYCODE_ENTER
+            else -> KeyEvent.KEYCODE_ESCAPE
+        }
+        val keyboard = fragment.getActiveKeyboard() ?: return
+        fragment.lifecycleScope.launch { keyboard.sendKey(0, keyCode, pressed) }
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        fragment.clickKey(result.getInt("meta"), result.getInt("keyCode"))
+    }
+}
+
+/** Mouse button [mask] (1 left, 2 right, 4 middle) is held while its on-screen button is. */
+class PadRepeater(private val fragment: MouseKeyboardFragment, private val mask: Byte, private val kind: Int) : PressCallback {
+    override fun onPress(view: View, kind: Int, pressed: Boolean, event: MotionEvent) {
+        if (event.actionMasked == MotionEvent.ACTION_MOVE) return
+        fragment.mMouseListener.handler.setButton(mask.toInt(), pressed)
+        if (pressed) with(fragment) { view.performHapticIfEnabled() }
+    }
+}
+
+/** Kind 0 hold: the left button is down while pressed; 1 drag: toggles a held left button; 2 scroll: pad moves scroll while pressed. */
+class PadTouchListener(private val kind: Int, private val fragment: MouseKeyboardFragment) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        val handler = fragment.mMouseListener.handler
+        val down = event.actionMasked == MotionEvent.ACTION_DOWN
+        val up = event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL
+        if (!down && !up) return false
+        when (kind) {
+            0 -> handler.setButton(1, down)
+            1 -> if (down) {
+                handler.setButton(1, handler.buttons and 1 == 0)
+                (v as? MaterialButton)?.isChecked = handler.buttons and 1 != 0
+            }
+            else -> handler.scrolling = down
+        }
+        return false
+    }
+}
+
+/** The touchpad's touch, hover and captured-mouse input, all handed to [handler]. */
+class PointerMouseListener(val handler: PointerMoveHandler) : View.OnTouchListener, View.OnHoverListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean = handler.onTouch(v, event)
+
+    override fun onHover(v: View, event: MotionEvent): Boolean = handler.onHover(v, event)
+}
+
+/** Moves of an external mouse captured by the touchpad. */
+class CapturedPointerListener(private val listener: PointerMouseListener) : View.OnCapturedPointerListener {
+    override fun onCapturedPointer(view: View, event: MotionEvent): Boolean = listener.handler.onCaptured(event)
+}
+
+/** Hands a LiveData value to a callback (kind 2: the StateCallbacks). */
+class LiveDataObserver<T>(private val kind: Int, private val callback: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) = callback(value)
+}
+
+/** Applies a setting or a state to the screen: 0 mouse, 1 keyboard, 2 connection status, 3 design; 4 pointer capture. */
+class StateCallback(private val fragment: MouseKeyboardFragment, private val kind: Int) : (Any?) -> Unit, unnamed.PointerCaptureListener {
+    override fun invoke(value: Any?) {
+        val binding = fragment.binding ?: return
+        when (kind) {
+            0 -> (value as? MouseSettings)?.let { fragment.mMouseListener.handler.settings = it }
+            1 -> fragment.hapticFeedbackEnabled = (value as? KeyboardSettings)?.hapticFeedback == true
+            2 -> binding.statusText.text = value?.toString() ?: ""
+            3 -> (value as? DesignSettings)?.let {
+                binding.panel.primaryButtons.root.visibility = if (it.mouseButtonsTop) View.VISIBLE else View.GONE
+                binding.panel.secondaryButtons.root.visibility = if (it.mouseButtonsBottom) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun onPointerCaptureChanged(hasCapture: Boolean) {
+        fragment.binding?.panel?.panelButton?.isChecked = hasCapture
+    }
+}
+
+/** 0: the chosen host layout is shown as the text field's hint; 1: the connection state is shown; 2: shortcut buttons. */
+class ObserverCallback(private val fragment: MouseKeyboardFragment, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val binding = fragment.binding ?: return
+        when (kind) {
+            0 -> {
+                val code = (value as? KeyboardLayoutChoice)?.code
+                val resources = binding.root.resources
+                val index = resources.getStringArray(R.array.keyboard_layout_codes).indexOf(code)
+                binding.textInputLayout.helperText = resources.getStringArray(R.array.keyboard_layout_names).getOrNull(index)
+            }
+            1 -> binding.statusText.text = value?.toString() ?: ""
+            2 -> {
+                val flexbox = binding.shortcutButtons
+                for (i in flexbox.childCount - 1 downTo 0) {
+                    if (flexbox.getChildAt(i).getTag(R.id.shortcut_buttons) != null) flexbox.removeViewAt(i)
+                }
+                for (text in value as? List<*> ?: emptyList<Any>()) {
+                    val button = MaterialButton(flexbox.context)
+                    button.text = text.toString()
+                    button.setTag(R.id.shortcut_buttons, text)
+                    button.setOnClickListener { fragment.typeText(text.toString()) }
+                    flexbox.addView(button)
+                }
+            }
+        }
+    }
+}
+
+/** Kind 1: live typing is on while the box is checked (the typing field takes input only then). */
+class CheckedChangeHandler(private val kind: Int, private val fragment: MouseKeyboardFragment) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        val binding = fragment.binding ?: return
+        binding.textInputView.isEnabled = isChecked
+        if (isChecked) fragment.focusKeyboardInput()
+    }
+}
+
+/** Kind 1: the send icon shows only while there is text. */
+class TextWatcherHandler(private val kind: Int, private val fragment: MouseKeyboardFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        fragment.binding?.textInputLayout?.isEndIconVisible = !s.isNullOrEmpty()
+    }
+}
+
+/** Kind 1: the send icon types the field's text on the host. */
+class EndIconHandler(private val fragment: MouseKeyboardFragment, private val kind: Int, private val layout: TextInputLayout) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val text = layout.editText as? TextInputEditText ?: return
+        fragment.lifecycleScope.launch { fragment.sendText(text) }
+    }
+}
+
+/** Kind 1: the typing field asks for the soft keyboard when it gets focus. */
+class FocusHandler(private val fragment: MouseKeyboardFragment, private val kind: Int) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View, hasFocus: Boolean) {
+        if (kind == 1 && hasFocus) {
+            ContextCompat.getSystemService(v.context, InputMethodManager::class.java)?.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+}
+
+/**
+ * Keys of the capture view, the touchpad, the text field and the typing field. Enter in the text
+ * field sends its text; a key without a character goes out as that key with its modifiers (a
+ * Delete on the empty typing field is Backspace); a character is typed in the host's layout.
+ */
+class TypingKeyListener(
+    private val edit: TextInputEditText?,
+    private val fragment: MouseKeyboardFragment,
+    private val view: TextInputView?,
+    private val kind: Int,
+) : View.OnKeyListener {
+    override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && edit != null) {
+            if (event.action == KeyEvent.ACTION_DOWN) fragment.lifecycleScope.launch { fragment.sendText(edit) }
+            return true
+        }
+        val unicodeChar = event.unicodeChar
+        if (unicodeChar == 0 && unnamed.KeyUsages.usageOf(keyCode) == 0) return false
+        // A plain edit key of the text field stays local.
+        if (edit != null && unicodeChar != 0) return false
+        if (event.action != KeyEvent.ACTION_DOWN) return true
+        if (unicodeChar == 0) {
+            fragment.clickKey(event.metaState, keyCode)
+        } else {
+            fragment.typeText(unicodeChar.toChar().toString())
+        }
+        return true
+    }
+}
+
+/** Kind 1: stores the layout picked in the dialog and makes it the one text is typed in. */
+class DialogClickListener(
+    private val fragment: MouseKeyboardFragment,
+    private val context: Context,
+    private val selected: Ref.IntRef,
+    private val kind: Int,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        val codes = context.resources.getStringArray(R.array.keyboard_layout_codes)
+        val code = codes.getOrNull(selected.element) ?: return
+        val prefs = fragment.settingsViewModel.preferences()
+        prefs.edit().putString("keyboard_layout", code).apply()
+        fragment.settingsViewModel.keyboardLayout.value = KeyboardLayoutChoice(code)
+    }
+}
+
+/** Kind 1: remembers the row picked in a single-choice dialog. */
+class SingleChoiceListener(private val selected: Ref.IntRef, private val kind: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        selected.element = which
+    }
+}
+
+/** Presses and releases [keyCode] (an Android key code) with the modifiers of [meta] on the host. */
+fun MouseKeyboardFragment.clickKey(meta: Int, keyCode: Int) {
+    val keyboard = getActiveKeyboard() ?: return
+    lifecycleScope.launch {
+        keyboard.sendKey(meta, keyCode, true)
+        keyboard.sendKey(meta, keyCode, false)
+    }
+}
+
+/** Types [text] on the host in its keyboard layout. */
+fun MouseKeyboardFragment.typeText(text: String) {
+    val keyboard = getActiveKeyboard() ?: return
+    lifecycleScope.launch { KeyboardTyper.type(keyboard, text.toCharArray()) }
+}
