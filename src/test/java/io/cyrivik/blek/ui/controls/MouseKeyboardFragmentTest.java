@@ -1,0 +1,136 @@
+package io.cyrivik.blek.ui.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.MainApp;
+import io.cyrivik.blek.R;
+import io.cyrivik.blek.shadows.HidHost;
+import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
+import io.cyrivik.blek.utils.PointerPathView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The mouse and keyboard screen, opened from the device list, with a host connected: the reports it saw. */
+@RunWith(RobolectricTestRunner.class)
+public class MouseKeyboardFragmentTest {
+    private MouseKeyboardFragment fragment;
+
+    @Before
+    public void setUp() {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidHost.setUp();
+        app.hidConnectionManager().setForeground(true);
+        app.hidConnectionManager().startHidService(false);
+        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment.findNavController(list).navigate(R.id.device_list_to_mouse_keyboard);
+        ShadowLooper.idleMainLooper();
+        fragment = (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ShadowBluetoothHidDevice.REPORTS.clear();
+    }
+
+    static List<Byte> bytes(int... values) {
+        List<Byte> out = new ArrayList<>();
+        for (int v : values) out.add((byte) v);
+        return out;
+    }
+
+    static List<Byte> key(int mods, int usage) {
+        return bytes(mods, 0, usage, 0, 0, 0, 0);
+    }
+
+    static final List<Byte> RELEASED = key(0, 0);
+
+    private void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void sendTypesTheTextAsKeyReportsThenReleases() {
+        TextInputEditText text = fragment.getBinding().getTextInput();
+        text.setText("aA");
+        fragment.getBinding().getTextInputLayout().findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(key(0, 0x04), RELEASED, key(0x02, 0x04), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
+        assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void liveTypingSendsEachEditAndDeleteOnEmptyIsBackspace() {
+        fragment.getBinding().getCheckBox().performClick();
+        TextInputView view = fragment.getBinding().getTextInputView();
+        assertTrue(view.isEnabled());
+        view.setText("b");
+        ShadowLooper.idleMainLooper();
+        view.clearText();
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(key(0, 0x05), RELEASED, key(0, 0x2A), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    @Test
+    public void hardwareKeysAndKeyButtonsPassThroughWithModifiers() {
+        View capture = fragment.getBinding().getKeyCaptureView();
+        capture.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, 0, KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON));
+        touch(fragment.getBinding().getHeldKeyButton(), MotionEvent.ACTION_DOWN, 1, 1);
+        touch(fragment.getBinding().getHeldKeyButton(), MotionEvent.ACTION_UP, 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(key(0x02, 0x50), RELEASED, key(0x01, 0), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    @Test
+    public void touchpadMovesInStepsTapsClickAndDrawsItsTrail() {
+        PointerPathView pad = fragment.getBinding().getPanel().getTouchpad();
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, MotionEvent.ACTION_MOVE, 310, 15);
+        assertFalse(pad.trail.isEmpty());
+        touch(pad, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(pad, MotionEvent.ACTION_UP, 50, 50);
+        assertTrue(pad.rippleAnimator != null);
+        assertEquals(Arrays.asList(bytes(0, 127, 5, 0, 0), bytes(0, 127, 0, 0, 0), bytes(0, 46, 0, 0, 0),
+                bytes(1, 0, 0, 0, 0), bytes(0, 0, 0, 0, 0)), ShadowBluetoothHidDevice.reportsWithId(2));
+    }
+
+    @Test
+    public void mouseButtonsHoldAndScrollButtonTurnsTheWheel() {
+        View left = fragment.getBinding().getPanel().getPrimaryButtons().getLeftButton();
+        touch(left, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(left, MotionEvent.ACTION_UP, 1, 1);
+        View scroll = fragment.getBinding().getScrollButton();
+        PointerPathView pad = fragment.getBinding().getPanel().getTouchpad();
+        touch(scroll, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 100);
+        touch(pad, MotionEvent.ACTION_MOVE, 10, 52);
+        touch(scroll, MotionEvent.ACTION_UP, 1, 1);
+        assertEquals(Arrays.asList(bytes(1, 0, 0, 0, 0), bytes(0, 0, 0, 0, 0), bytes(0, 0, 0, 2, 0)),
+                ShadowBluetoothHidDevice.reportsWithId(2));
+    }
+}
