@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import io.cyrivik.blek.data.room.AppDatabase_Impl;
 
 /**
  * Open delegate for schema version 6; the two strings are identity hashes checked when the
  * database opens.
  */
-public final class DatabaseOpenCallback extends OpenDelegate {
+public final class DatabaseOpenCallback extends SchemaDelegate {
   public final AppDatabase_Impl database;
 
    public DatabaseOpenCallback(AppDatabase_Impl impl) {
@@ -17,8 +19,12 @@ public final class DatabaseOpenCallback extends OpenDelegate {
   /**
    * On first creation the database's own create handler runs with the connection.
    */
-  @Override public final void onCreate(DatabaseConnection connection) {
+  @Override public final void onCreate(SupportSQLiteDatabase connection) {
     connection.getClass();
     database.handleCreate(connection);
+  }
+
+  @Override public final void onOpen(SupportSQLiteDatabase db) {
+    database.handleOpen(db);
   }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.cyrivik.blek.data.Layout;
+
 /**
  * Mode 0 binds the delete statement and any other mode binds the update statement; bind and
  * createQuery must agree on which mode means which, or parameters land in the wrong placeholders.
  */
-public final class LayoutStatementBinder extends StatementAdapter {
+public final class LayoutStatementBinder extends EntityDeletionOrUpdateAdapter<Layout> {
     public final byte mode;
 
-    public LayoutStatementBinder(byte b) {
+    public LayoutStatementBinder(RoomDatabase database, byte b) {
+        super(database);
         this.mode = b;
     }
 
-    @Override // unnamed.StatementAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Layout obj) {
         switch (this.mode) {
             case 0:
-                NotificationItem layoutEntity = (NotificationItem) obj;
+                Layout layoutEntity = obj;
                 // Throws NullPointerException here when statement is null, before anything is
                 // bound.
                 statement.getClass();
@@ -24,14 +31,14 @@ public final class LayoutStatementBinder extends StatementAdapter {
             default:
                 // Parameter indexes 1 through 8 follow the SET column order of the update query,
                 // and index 9 is the WHERE uid.
-                NotificationItem layout = (NotificationItem) obj;
+                Layout layout = obj;
                 statement.getClass();
                 statement.bindLong(1, layout.uid);
                 String str = layout.name;
                 if (str == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(str, 2);
+                    statement.bindString(2, str);
                 }
                 // The starred boolean is stored as an integer, 1 for true and 0 for false.
                 statement.bindLong(3, layout.starred ? 1L : 0L);
@@ -39,25 +46,25 @@ public final class LayoutStatementBinder extends StatementAdapter {
                 if (str2 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str2, 4);
+                    statement.bindString(4, str2);
                 }
                 String str3 = layout.parentId;
                 if (str3 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(str3, 5);
+                    statement.bindString(5, str3);
                 }
                 String str4 = layout.shareLink;
                 if (str4 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(str4, 6);
+                    statement.bindString(6, str4);
                 }
                 String str5 = layout.uploadKey;
                 if (str5 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(str5, 7);
+                    statement.bindString(7, str5);
                 }
                 byte[] bArr = layout.data;
                 if (bArr == null) {
@@ -72,7 +79,7 @@ public final class LayoutStatementBinder extends StatementAdapter {
         }
     }
 
-    @Override // unnamed.StatementAdapter
+    @Override
     public final String createQuery() {
         switch (this.mode) {
             case 0:

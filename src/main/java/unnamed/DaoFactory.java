@@ -2,7 +2,9 @@ package unnamed;
 
 import io.cyrivik.blek.data.room.AppDatabase_Impl;
 
-public final class DaoFactory implements ActionFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DaoFactory implements Function0<Object> {
     public final byte kind;
     public final AppDatabase_Impl database;
 
@@ -13,13 +15,13 @@ public final class DaoFactory implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        // Kind 0 yields an ItemDao, and every other kind yields an EntryDao. Each call creates a
+        // Kind 0 yields a DeviceConfigDao, and every other kind yields a LayoutDao. Each call creates a
         // new instance.
         switch (this.kind) {
             case 0:
-                return new ItemDao(this.database);
+                return new DeviceConfigDao_Impl(this.database);
             default:
-                return new EntryDao(this.database);
+                return new LayoutDao_Impl(this.database);
         }
     }
 }

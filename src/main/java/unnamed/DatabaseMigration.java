@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * One class holds several schema steps; the version byte picks which step runs, and for which of
  * the two database kinds.
@@ -13,43 +16,42 @@ public final class DatabaseMigration extends Migration {
     }
 
     @Override
-    public final void migrate(SupportDatabase database) {
-        // Only versions 0 to 3 touch the app's own tables; any other value goes to the superclass.
+    public final void migrate(SupportSQLiteDatabase database) {
+        // Only versions 0 to 3 touch the app's own tables; any other value goes to the work-database steps.
         switch (version) {
             case 0: {
                 // Throws NullPointerException on a null database before any statement runs.
                 database.getClass();
                 // Nullable columns with a NULL default leave existing Layout rows valid without a
                 // backfill.
-                SqlUtils.execSQL(database, "ALTER TABLE `Layout` ADD COLUMN `shareId` TEXT DEFAULT NULL");
-                SqlUtils.execSQL(database, "ALTER TABLE `Layout` ADD COLUMN `shareLink` TEXT DEFAULT NULL");
-                SqlUtils.execSQL(database, "ALTER TABLE `Layout` ADD COLUMN `uploadKey` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `Layout` ADD COLUMN `shareId` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `Layout` ADD COLUMN `shareLink` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `Layout` ADD COLUMN `uploadKey` TEXT DEFAULT NULL");
                 return;
             }
             case 1: {
                 database.getClass();
-                SqlUtils.execSQL(database, "ALTER TABLE `Layout` ADD COLUMN `parentId` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `Layout` ADD COLUMN `parentId` TEXT DEFAULT NULL");
                 return;
             }
             case 2: {
                 database.getClass();
-                SqlUtils.execSQL(database, "CREATE TABLE IF NOT EXISTS `DeviceConfig` (`macAddress` TEXT NOT NULL, `mousePointerSpeed` INTEGER NOT NULL, `airMouseSpeed` INTEGER NOT NULL, `scrollSpeed` INTEGER NOT NULL, `layoutScreen` INTEGER NOT NULL, `layoutScreenLayoutId` INTEGER NOT NULL, `keyboardLanguageLayout` TEXT NOT NULL, `lastUsedDate` INTEGER NOT NULL, `addedDate` INTEGER NOT NULL, PRIMARY KEY(`macAddress`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `DeviceConfig` (`macAddress` TEXT NOT NULL, `mousePointerSpeed` INTEGER NOT NULL, `airMouseSpeed` INTEGER NOT NULL, `scrollSpeed` INTEGER NOT NULL, `layoutScreen` INTEGER NOT NULL, `layoutScreenLayoutId` INTEGER NOT NULL, `keyboardLanguageLayout` TEXT NOT NULL, `lastUsedDate` INTEGER NOT NULL, `addedDate` INTEGER NOT NULL, PRIMARY KEY(`macAddress`))");
                 return;
             }
             case 3: {
                 database.getClass();
                 // SQLite refuses to add a NOT NULL column without a non-null default, so existing
                 // rows get 'disabled'.
-                SqlUtils.execSQL(database, "ALTER TABLE `DeviceConfig` ADD COLUMN `mouseJiggleMode` TEXT NOT NULL DEFAULT 'disabled'");
+                database.execSQL("ALTER TABLE `DeviceConfig` ADD COLUMN `mouseJiggleMode` TEXT NOT NULL DEFAULT 'disabled'");
                 return;
             }
             default:
-                super.migrate(database);
+                migrateWorkSpec(database);
         }
     }
 
-    @Override
-    public final void migrateWorkSpec(WorkDatabase database) {
+    public final void migrateWorkSpec(SupportSQLiteDatabase database) {
         // Only versions 4 to 10 apply to the work database; other values fall through to the
         // superclass.
         switch (version) {
@@ -95,7 +97,7 @@ public final class DatabaseMigration extends Migration {
                 return;
             }
             default:
-                super.migrateWorkSpec(database);
+                return;
         }
     }
 }
