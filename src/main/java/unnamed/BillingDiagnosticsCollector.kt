@@ -14,9 +14,9 @@ class BillingDiagnosticsCollector(
         val inappQuery = f.inappQuery
         val subsQuery = f.subsQuery
         // Billing counts as connected when either query succeeded, even if the other failed.
-        val connected = inappQuery.isOk() || subsQuery.isOk()
+        val connected = inappQuery.isSuccessful() || subsQuery.isSuccessful()
         // The in-app query is checked first, so its failure code wins when both failed.
-        val failedQuery = listOf(inappQuery, subsQuery).firstOrNull { !it.isOk() }
+        val failedQuery = listOf(inappQuery, subsQuery).firstOrNull { !it.isSuccessful() }
         val outcome = f.outcome
         // These outcomes mean Google Play could not be asked, so entitlement is shown as not
         // started instead of failed.
@@ -27,21 +27,21 @@ class BillingDiagnosticsCollector(
         val playStore = f.playStore
         // Missing or disabled Play Store fails the step; a non-Play install only warns.
         val playStoreStep = if (playStore == PlayStoreStatus.Missing) {
-            StepState(step = DiagnosticsStep.PlayStore, verdict = StepVerdict.Failed, primary = 2131951869)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Failed, primary = 2131951869)
         } else if (playStore == PlayStoreStatus.Disabled) {
-            StepState(step = DiagnosticsStep.PlayStore, verdict = StepVerdict.Failed, primary = 2131951868)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Failed, primary = 2131951868)
         } else if (!f.fromPlay) {
-            StepState(step = DiagnosticsStep.PlayStore, verdict = StepVerdict.Warning, primary = 2131951866)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Warning, primary = 2131951866)
         } else {
-            StepState(step = DiagnosticsStep.PlayStore, verdict = StepVerdict.Ok)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Ok)
         }
 
         val connectionStep = if (connected) {
-            StepState(step = DiagnosticsStep.Connection, verdict = StepVerdict.Ok)
+            StepState(step = Step.Connection, verdict = StepStatus.Ok)
         } else if (f.connectionState != 2) {
-            StepState(step = DiagnosticsStep.Connection, verdict = StepVerdict.Failed, primary = 2131951865)
+            StepState(step = Step.Connection, verdict = StepStatus.Failed, primary = 2131951865)
         } else {
-            StepState(step = DiagnosticsStep.Connection, verdict = StepVerdict.Warning, primary = 2131951865)
+            StepState(step = Step.Connection, verdict = StepStatus.Warning, primary = 2131951865)
         }
 
         val productQuery = f.productQuery
@@ -51,36 +51,36 @@ class BillingDiagnosticsCollector(
         val productsStep = if (f.detailsSupported && products != ProductsState.Unavailable) {
             if (productQuery != null) {
                 StepState(
-                    step = DiagnosticsStep.Products,
-                    verdict = StepVerdict.Failed,
+                    step = Step.Products,
+                    verdict = StepStatus.Failed,
                     primary = queryFailed,
                     secondary = productQuery.responseCode
                 )
             } else if (products == ProductsState.Loading) {
-                StepState(step = DiagnosticsStep.Products, verdict = StepVerdict.NotStarted)
+                StepState(step = Step.Products, verdict = StepStatus.NotStarted)
             } else {
-                StepState(step = DiagnosticsStep.Products, verdict = StepVerdict.Ok)
+                StepState(step = Step.Products, verdict = StepStatus.Ok)
             }
         } else {
-            StepState(step = DiagnosticsStep.Products, verdict = StepVerdict.Failed, primary = 2131951867)
+            StepState(step = Step.Products, verdict = StepStatus.Failed, primary = 2131951867)
         }
 
         val purchasesStep = if (failedQuery != null) {
             StepState(
-                step = DiagnosticsStep.Purchases,
-                verdict = StepVerdict.Failed,
+                step = Step.Purchases,
+                verdict = StepStatus.Failed,
                 primary = queryFailed,
                 secondary = failedQuery.responseCode
             )
         } else {
             val purchase = f.purchases.firstOrNull()
             if (purchase == null) {
-                StepState(step = DiagnosticsStep.Purchases, verdict = StepVerdict.Warning, primary = 2131951864)
+                StepState(step = Step.Purchases, verdict = StepStatus.Warning, primary = 2131951864)
             } else {
                 // State 2 is checked before acknowledgement, so a purchase in that state reports
                 // its own message whether or not it is acknowledged.
                 val message = if (purchase.state == 2) 2131951871 else if (!purchase.acknowledged) 2131951872 else 2131951870
-                StepState(step = DiagnosticsStep.Purchases, verdict = StepVerdict.Ok, primary = message)
+                StepState(step = Step.Purchases, verdict = StepStatus.Ok, primary = message)
             }
         }
 
@@ -88,13 +88,13 @@ class BillingDiagnosticsCollector(
         // Premium wins over every other signal; otherwise only NotFinalized and Pending restore
         // states give a warning instead of failure.
         val entitlementStep = if (f.premium) {
-            StepState(step = DiagnosticsStep.Entitlement, verdict = StepVerdict.Ok)
+            StepState(step = Step.Entitlement, verdict = StepStatus.Ok)
         } else if (verificationUnavailable) {
-            StepState(step = DiagnosticsStep.Entitlement, verdict = StepVerdict.NotStarted, primary = 2131951874)
-        } else if (restore != RestoreState.NotFinalized && restore != RestoreState.Pending) {
-            StepState(step = DiagnosticsStep.Entitlement, verdict = StepVerdict.Failed)
+            StepState(step = Step.Entitlement, verdict = StepStatus.NotStarted, primary = 2131951874)
+        } else if (restore != PurchaseVerdict.NotFinalized && restore != PurchaseVerdict.Pending) {
+            StepState(step = Step.Entitlement, verdict = StepStatus.Failed)
         } else {
-            StepState(step = DiagnosticsStep.Entitlement, verdict = StepVerdict.Warning)
+            StepState(step = Step.Entitlement, verdict = StepStatus.Warning)
         }
 
         // Order matters: the progress loop below indexes rows and state.steps by the same
@@ -112,20 +112,20 @@ class BillingDiagnosticsCollector(
         for (index in 0 until count) {
             // Steps before the current one show their result, the current one is running
             repo.diagnosticsState.update { state ->
-                DiagnosticsUiState(
-                    steps = state.steps.mapIndexed { i, stepState ->
+                PurchaseDiagnosticsUiState(
+                    state.steps.mapIndexed { i, stepState ->
                         if (i < index) rows[i]
                         else if (i != index) stepState else StepState(
                             step = stepState.step,
-                            verdict = StepVerdict.Running,
+                            verdict = StepStatus.Running,
                             primary = stepState.primary,
                             secondary = stepState.secondary
                         )
                     },
-                    verdict = state.verdict,
-                    report = state.report,
-                    isRunning = state.isRunning,
-                    offersPlayCheck = state.offersPlayCheck
+                    state.verdict,
+                    state.report,
+                    state.isRunning,
+                    state.offersPlayCheck
                 )
             }
             // Cancellation during the delay leaves the state partly updated with isRunning
@@ -165,23 +165,23 @@ class BillingDiagnosticsCollector(
         builder.appendLine("products=$products detailsSupported=${f.detailsSupported} subsSupported=${f.subsSupported}")
         val productQuery = f.productQuery
         if (productQuery != null) {
-            builder.appendLine("productQuery=" + BillingReport.formatQuery(productQuery))
+            builder.appendLine("productQuery=" + PurchaseErrors.describeResponse(productQuery))
         }
-        builder.appendLine("inappQuery=" + BillingReport.formatQuery(f.inappQuery))
-        builder.appendLine("subsQuery=" + BillingReport.formatQuery(f.subsQuery))
+        builder.appendLine("inappQuery=" + PurchaseErrors.describeResponse(f.inappQuery))
+        builder.appendLine("subsQuery=" + PurchaseErrors.describeResponse(f.subsQuery))
         val purchases = f.purchases
         builder.appendLine(
             "purchases=" + (if (purchases.isEmpty()) "none" else purchases.joinToString("; ") { purchase -> purchase.toString() })
         )
         val firstConfirmed = f.firstConfirmed
-        builder.appendLine("firstConfirmed=" + (if (firstConfirmed != null) BillingReport.formatTime(firstConfirmed) else "never"))
+        builder.appendLine("firstConfirmed=" + (if (firstConfirmed != null) PurchaseErrors.formatTimestamp(firstConfirmed) else "never"))
         for (record in f.skus) {
             val confirmedAt = record.confirmedAt
-            val confirmed = if (confirmedAt != null) BillingReport.formatTime(confirmedAt) else "never"
+            val confirmed = if (confirmedAt != null) PurchaseErrors.formatTimestamp(confirmedAt) else "never"
             val emptySinceAt = record.emptySince
-            val emptySince = if (emptySinceAt != null) BillingReport.formatTime(emptySinceAt) else "none"
+            val emptySince = if (emptySinceAt != null) PurchaseErrors.formatTimestamp(emptySinceAt) else "none"
             val revokedAtTime = record.revokedAt
-            val revokedAt = if (revokedAtTime != null) BillingReport.formatTime(revokedAtTime) else "none"
+            val revokedAt = if (revokedAtTime != null) PurchaseErrors.formatTimestamp(revokedAtTime) else "none"
             builder.appendLine(
                 "sku ${record.sku} state=${record.state} confirmed=$confirmed settled=${record.settled} emptySince=" +
                     "$emptySince revokedAt=$revokedAt"
@@ -191,15 +191,15 @@ class BillingDiagnosticsCollector(
         // The Play check is offered only when products loaded but restore found nothing or could
         // not verify.
         val offersPlayCheck = products == ProductsState.Available &&
-            (restore == RestoreState.Unverified || restore == RestoreState.NothingFound)
+            (restore == PurchaseVerdict.Unverified || restore == PurchaseVerdict.NothingFound)
         // The final state replaces the whole value, marking every row finished and stopping the
         // run.
-        repo.diagnosticsState.value = DiagnosticsUiState(
-            steps = rows,
-            verdict = restore,
-            report = report,
-            isRunning = false,
-            offersPlayCheck = offersPlayCheck
+        repo.diagnosticsState.value = PurchaseDiagnosticsUiState(
+            rows,
+            restore,
+            report,
+            false,
+            offersPlayCheck
         )
         return Unit
     }

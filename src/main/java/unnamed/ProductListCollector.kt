@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class ProductListCollector(private val view: BillingRepository, private val variant: Byte) : FlowCollector<Any?> {
 
     /**
-     * Variant 0 expects a PurchaseState; any other variant expects a list of product ids.
+     * Variant 0 expects a PurchaseResult; any other variant expects a list of product ids.
      */
     override suspend fun emit(value: Any?) {
         when (variant.toInt()) {
             0 -> {
-                when (value as PurchaseState) {
-                    PurchaseState.OK -> view.showMessage(R.string.OK)
-                    PurchaseState.ERROR -> view.showMessage(R.string.error)
+                when (value as PurchaseResult) {
+                    PurchaseResult.OK -> view.showMessage(R.string.OK)
+                    PurchaseResult.ERROR -> view.showMessage(R.string.error)
                 }
             }
 

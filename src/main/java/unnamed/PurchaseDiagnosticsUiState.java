@@ -1,7 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseDiagnosticsUiState {
     public final List<StepState> steps;
@@ -18,10 +23,10 @@ public final class PurchaseDiagnosticsUiState {
     }
 
     private static List<StepState> defaultSteps() {
-        EnumEntryList entries = Step.entries;
+        EnumEntries<Step> entries = Step.getEntries();
         // Capacity is the entry count, or 10 when the size is unknown.
-        ArrayList<StepState> list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-        IndexIterator iterator = new IndexIterator(entries, (byte) 0);
+        ArrayList<StepState> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        Iterator<Step> iterator = entries.iterator();
         while (iterator.hasNext()) {
             Step step = (Step) iterator.next();
             // Every step starts with null values and defaults mask 14.
@@ -64,7 +69,7 @@ public final class PurchaseDiagnosticsUiState {
         // Uses the 31-multiplier chain over every field used by equals.
         int result = this.steps.hashCode() * 31;
         PurchaseVerdict verdict = this.verdict;
-        int mixed = HashMixer.mixBoolean(HashMixer.mixString((result + (verdict == null ? 0 : verdict.hashCode())) * 31, 31, this.report), 31, this.isRunning);
+        int mixed = (((result + (verdict == null ? 0 : verdict.hashCode())) * 31 + this.report.hashCode()) * 31 + Boolean.hashCode(this.isRunning)) * 31;
         return Boolean.hashCode(this.offersPlayCheck) + mixed;
     }
 
@@ -75,11 +80,11 @@ public final class PurchaseDiagnosticsUiState {
         if (this == other) return true;
         if (!(other instanceof PurchaseDiagnosticsUiState)) return false;
         final PurchaseDiagnosticsUiState that = (PurchaseDiagnosticsUiState) other;
-        if (!Intrinsics2.check(this.steps, that.steps)) return false;
+        if (!Intrinsics.areEqual(this.steps, that.steps)) return false;
         // Verdict is compared by identity, which fits only when its values are single shared
         // instances.
         if (this.verdict != that.verdict) return false;
-        if (!Intrinsics2.check(this.report, that.report)) return false;
+        if (!Intrinsics.areEqual(this.report, that.report)) return false;
         if (this.isRunning != that.isRunning) return false;
         if (this.offersPlayCheck != that.offersPlayCheck) return false;
         return true;

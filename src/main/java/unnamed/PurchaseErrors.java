@@ -8,6 +8,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Maps purchase query outcomes to error states, readable labels and formatted timestamps, using
  * the response codes handled below.
@@ -39,7 +43,7 @@ public abstract class PurchaseErrors {
      */
     public static final boolean isRecoverable(QueryOutcome result) {
         ErrorState classified = classify(result);
-        return RuntimeChecks.areEqual(classified, TransientState.INSTANCE);
+        return Intrinsics.areEqual(classified, TransientState.INSTANCE);
     }
 
     /**
@@ -98,8 +102,8 @@ public abstract class PurchaseErrors {
         }
 
         String response = new StringBuilder(builder).append("(").append(code).append(")").toString();
-        return (message == null || StringUtil.isBlank(message)) ? response
-                : LayoutHelper.join(response, " ", message);
+        return (message == null || StringsKt.isBlank(message)) ? response
+                : response + " " + message;
     }
 
     /**
@@ -130,12 +134,12 @@ public abstract class PurchaseErrors {
         ErrorState primaryState = classify(primary);
         ErrorState secondaryState = classify(secondary);
         // The list is ordered primary then secondary, and a null entry stands for an OK outcome.
-        ArrayList states = CollectionHelpers.arrayListOf(new ErrorState[]{primaryState, secondaryState});
+        ArrayList states = CollectionsKt.arrayListOf(new ErrorState[]{primaryState, secondaryState});
 
         // Check for transient error
         for (Object state : states) {
             // A transient state in either outcome wins, even when the other outcome is fatal.
-            if (RuntimeChecks.areEqual((ErrorState) state, TransientState.INSTANCE)) {
+            if (Intrinsics.areEqual((ErrorState) state, TransientState.INSTANCE)) {
                 return (ErrorState) state;
             }
         }
@@ -143,7 +147,7 @@ public abstract class PurchaseErrors {
         // Otherwise the secondary state is taken, even if the primary was non-null. The primary
         // only counts when the secondary is OK, because lastOrNull yields the final element, and
         // that may itself be null.
-        ErrorState lastState = (ErrorState) ListHelpers.lastOrNull(states);
+        ErrorState lastState = (ErrorState) CollectionsKt.lastOrNull(states);
         // Null here means both outcomes were OK, so the caller's flags decide the result.
         if (lastState != null) {
             return lastState;
