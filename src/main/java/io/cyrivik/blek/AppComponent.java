@@ -1,5 +1,15 @@
 package io.cyrivik.blek;
 
+import io.cyrivik.blek.billing.BillingStandIn;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.BillingRepository;
+import unnamed.InAppReviewManager;
+
 /**
  * The app's dependency graph, written by hand in place of the generated Hilt component: one
  * instance, built in {@link MainApp#onCreate()}, reached through {@code generatedComponent()}.
@@ -9,5 +19,30 @@ public final class AppComponent {
 
     AppComponent(MainApp app) {
         this.app = app;
+    }
+
+    /** The app-wide scope on the main thread (billing, widget updates). */
+    public final CoroutineScope appScope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+
+    /** Google Play Billing's place: a stand-in that answers unpaid (stubs/java). */
+    public final BillingStandIn billingClient = new BillingStandIn();
+
+    private BillingRepository billingRepository;
+
+    public synchronized BillingRepository billingRepository() {
+        if (billingRepository == null) {
+            billingRepository = new BillingRepository(app, billingClient, appScope);
+        }
+        return billingRepository;
+    }
+
+    private InAppReviewManager inAppReviewManager;
+
+    public synchronized InAppReviewManager inAppReviewManager() {
+        if (inAppReviewManager == null) {
+            inAppReviewManager = new InAppReviewManager(app);
+        }
+        return inAppReviewManager;
     }
 }

@@ -4,10 +4,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The one activity: the toolbar as action bar above a NavHostFragment. navigation-ui is not at
@@ -29,6 +34,15 @@ public class MainActivity extends AppCompatActivity {
             bar.setTitle(destination.getLabel());
             bar.setDisplayHomeAsUpEnabled(destination.getId() != controller.getGraph().getStartDestinationId());
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The review prompt asks when the app comes to the front, once InAppReviewManager finds it due.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ((AppComponent) ((MainApp) getApplication()).generatedComponent())
+                        .inAppReviewManager().maybeRequestReview(this, completion));
     }
 
     @Override

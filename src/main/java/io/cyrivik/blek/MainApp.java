@@ -7,16 +7,19 @@ import androidx.preference.PreferenceManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.AppPreferences;
+import unnamed.BillingRepository;
 
 /** The application: DI root and start-up tasks. */
 public class MainApp extends Application implements GeneratedComponentManager<Object> {
     private AppComponent component;
+    public BillingRepository billingRepository;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         component = new AppComponent(this);
+        billingRepository = component.billingRepository();
     }
 
     @Override

@@ -1,16 +1,17 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 
 class InAppReviewManager(val context: Context) {
 
-    suspend fun maybeRequestReview(activity: HostActivity) {
+    suspend fun maybeRequestReview(activity: Activity) {
         // Without review preferences the prompt is skipped entirely.
         val preferences = ReviewPreferences.open(context) ?: return
         val now = System.currentTimeMillis()
         val sessions = preferences.getInt("review_sessions_count", 0)
-        val appPreferences = AppState.preferences
+        val appPreferences = AppPreferences.preferences
         // With no recorded first start, now is used, so the five-day check fails until the time is
         // stored.
         val firstStart = appPreferences.getLong("first_start_time", System.currentTimeMillis())
