@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.BillingRepository;
+import unnamed.CodeScanner;
+import unnamed.HandedCodeScanner;
 import unnamed.InAppReviewManager;
 
 /**
@@ -27,6 +29,9 @@ public final class AppComponent {
 
     /** Google Play Billing's place: a stand-in that answers unpaid (stubs/java). */
     public final BillingStandIn billingClient = new BillingStandIn();
+
+    /** The Play services code scanner's place: a stand-in that gives back the codes it was handed (stubs/java). */
+    public final CodeScanner codeScanner = new HandedCodeScanner();
 
     private BillingRepository billingRepository;
 
