@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ConnectionViewModel(application: Application) : AndroidViewModel(application) {
     val scanning = MutableStateFlow(false)
 
+    /** The state of the link to the host, watched by the control pages (the gamepad). */
+    val connectionState = MutableStateFlow<Any?>(null)
+
     fun setScanning(enabled: Boolean) {
         scanning.value = enabled
     }

@@ -2,7 +2,7 @@ package io.cyrivik.blek.ui.gamepad;
 
 import direction.Direction;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -173,7 +173,7 @@ public final class DirectionalPadView extends View {
     public final void updateDirections() {
 
         // The current direction is not reset here.
-        directions = fourDirectionsOnly ? Lists.of(Direction.RIGHT, Direction.DOWN, Direction.LEFT, Direction.UP) : Lists.of(Direction.RIGHT, Direction.DOWN_RIGHT, Direction.DOWN, Direction.DOWN_LEFT, Direction.LEFT, Direction.UP_LEFT, Direction.UP, Direction.UP_RIGHT);
+        directions = fourDirectionsOnly ? CollectionsKt.listOf(Direction.RIGHT, Direction.DOWN, Direction.LEFT, Direction.UP) : CollectionsKt.listOf(Direction.RIGHT, Direction.DOWN_RIGHT, Direction.DOWN, Direction.DOWN_LEFT, Direction.LEFT, Direction.UP_LEFT, Direction.UP, Direction.UP_RIGHT);
         sweepAngle = 360f / directions.size();
         halfSweepAngle = sweepAngle / 2;
     }

@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
 
 /**
  * One class serves many lazily computed defaults; the byte index chosen at construction decides
- * which value getValue2 builds, so indices must stay stable for every caller that constructs this
+ * which value invoke builds, so indices must stay stable for every caller that constructs this
  * with a fixed number.
  */
-public final class PresetProvider implements ValueProvider {
+public final class PresetProvider implements kotlin.jvm.functions.Function0 {
     public final byte index;
 
     public PresetProvider(byte index) {
@@ -19,12 +19,12 @@ public final class PresetProvider implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte index = this.index;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
-                return new ServiceHolder(ProviderUtils.createLocal(null));
+                throw new UnsupportedOperationException("library local, not built: new ServiceHolder(ProviderUtils.createLocal(null))");
             }
             case 1: {
                 try {
@@ -45,7 +45,7 @@ public final class PresetProvider implements ValueProvider {
                     // This depends on the lazy value from index 1 being resolved first; if that
                     // lookup returned null, this returns null too, so a missing getThreadSession
                     // disables both lookups together.
-                    Method getThreadSession = (Method) SQLiteReflection.lazy.getValue();
+                    Method getThreadSession = (Method) new PresetProvider((byte) 1).invoke();
                     Method result;
                     if (getThreadSession != null) {
                         Class<?> returnType = getThreadSession.getReturnType();
@@ -70,22 +70,17 @@ public final class PresetProvider implements ValueProvider {
                 // instead of returning a silent default.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 4: {
-                // The local is assigned but unused; only the returned singleton matters to
-                // callers.
-                DefaultDispatcher builder = CompositionHolder.INSTANCE;
-                return ProviderValue.INSTANCE;
+                throw new UnsupportedOperationException("library local, not built: CompositionHolder.INSTANCE, ProviderValue.INSTANCE");
             }
             case 5:return null;
             case 6: {
-                Dp size = new Dp(48.0f);
-                return size;
+                throw new UnsupportedOperationException("library local, not built: new Dp(48.0f)");
             }
             // Indices 7 and 8 share the Unit result, so both act as placeholders with no payload.
             case 7:
             case 8:return unit;
             case 9: {
-                ChangeNode changeNode = new ChangeNode(3);
-                return changeNode;
+                throw new UnsupportedOperationException("library local, not built: new ChangeNode(3)");
             }
             case 10: {
                 KeyboardPreset preset = new KeyboardPreset();
@@ -222,7 +217,7 @@ public final class PresetProvider implements ValueProvider {
                 presentationScale.gravity = 4;
                 presentationItem.scale = presentationScale;
                 ItemGroup presentationGroup = new ItemGroup();
-                presentationGroup.kind = 0;
+                presentationGroup.mode = 0;
                 presentationGroup.title = "Start presentation";
                 presentationGroup.color = -7617718;
                 presentationGroup.textSize = 12;
@@ -231,14 +226,14 @@ public final class PresetProvider implements ValueProvider {
                 // Key code 135 is F5 and 111 is Escape; the two actions are stored in order, start
                 // first and escape second, on a type 2 item whose content is an ItemGroup.
                 startParams.keyCodes = new int[]{135};
-                startAction.kind = 2;
-                startAction.params = startParams;
+                startAction.type = 2;
+                startAction.payload = startParams;
                 ActionWrapper escapeAction = new ActionWrapper();
                 ActionParams escapeParams = new ActionParams();
                 escapeParams.keyCodes = new int[]{111};
-                escapeAction.kind = 2;
-                escapeAction.params = escapeParams;
-                presentationGroup.actions = new ActionWrapper[]{startAction, escapeAction};
+                escapeAction.type = 2;
+                escapeAction.payload = escapeParams;
+                presentationGroup.items = new ActionWrapper[]{startAction, escapeAction};
                 presentationItem.type = 2;
                 presentationItem.content = presentationGroup;
                 topKeys[1] = presentationItem;
@@ -302,8 +297,7 @@ public final class PresetProvider implements ValueProvider {
                return getKeyboardLayouts();
             }
             case 15: {
-                PointHolder point = new PointHolder(0, 0);
-                return point;
+                throw new UnsupportedOperationException("library local, not built: new PointHolder(0, 0)");
             }
             case 16: {
                 return null;
@@ -318,14 +312,13 @@ public final class PresetProvider implements ValueProvider {
                 return null;
             }
             case 20: {
-                DefaultDispatcher builder = ProviderScope.INSTANCE;
-                return ContentColor.INSTANCE;
+                throw new UnsupportedOperationException("library local, not built: ProviderScope.INSTANCE, ContentColor.INSTANCE");
             }
             case 21: {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             }
             case 22: {
-                return ProviderEmpty.INSTANCE;
+                throw new UnsupportedOperationException("library local, not built: ProviderEmpty.INSTANCE");
             }
             case 23: {
                 KeyboardPreset preset = new KeyboardPreset();
@@ -591,7 +584,7 @@ public final class PresetProvider implements ValueProvider {
      * The owner argument is ignored; only the index is kept, so this behaves exactly like the
      * single-argument constructor.
      */
-    public PresetProvider(ProviderOwner owner, byte index) {
+    public PresetProvider(Object owner, byte index) {
         this.index = index;
     }
 }

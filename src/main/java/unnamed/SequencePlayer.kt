@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The two constructors decide which shape state has, and each method casts state to the type it
+ * The constructor's kind decides which shape state has, and each method casts state to the type it
  * needs.
  */
 abstract class SequencePlayer {
@@ -9,31 +9,14 @@ abstract class SequencePlayer {
     val state: Any
 
     constructor(kind: Byte) {
-        // Kind 2 reads RegistryDefaults.instance before building the Registry, though the value
-        // read is not used.
         state = when (kind.toInt()) {
-            2 -> {
-                val shared = RegistryDefaults.instance
-                Registry()
-            }
+            2 -> throw UnsupportedOperationException("library state, not built: Registry()")
             3 -> Any()
-            4 -> ProviderUtils.stateOf(false)
+            4 -> androidx.compose.runtime.mutableStateOf(false)
             else -> LinkedHashMap<Int, Int>()
         }
     }
 
-    constructor(effect: ViewEffect) {
-        state = effect
-    }
-
-    abstract fun onAction(listener: Listener)
-    abstract fun register(listener: Listener)
-    abstract fun createHandle(listener: Listener): ComposableFunction0
-    abstract fun release()
-    abstract fun setValue(value: Any)
-    abstract fun createSnapshot(): Any
-    abstract fun readValue(): Any
-    abstract fun stop()
     abstract fun playTone(tone: Int, on: Boolean)
     abstract fun playSound(id: Int, on: Boolean)
     abstract fun playSoundAt(id: Int, on: Boolean)
@@ -41,7 +24,6 @@ abstract class SequencePlayer {
 
     open fun onSelected(index: Int) {}
     open fun onReset() {}
-    open fun onBind(bind: TransitionCell) {}
 
     suspend fun playSequence(id: Int, group: ItemGroup, on: Boolean) {
         // Only valid when state is a LinkedHashMap, which only the constructor's else branch
@@ -83,12 +65,12 @@ abstract class SequencePlayer {
                             // The first item's delay is skipped; later items wait their own
                             // delayMillis before being pressed.
                             val itemDelay = item.delayMillis
-                            if (itemDelay > 0) Delays.delay(itemDelay.toLong())
+                            if (itemDelay > 0) kotlinx.coroutines.delay(itemDelay.toLong())
                         }
                         playItem(item, true)
-                        Delays.delay(50)
+                        kotlinx.coroutines.delay(50)
                         playItem(item, false)
-                        Delays.delay(50)
+                        kotlinx.coroutines.delay(50)
                     }
                 }
             }
@@ -109,8 +91,8 @@ abstract class SequencePlayer {
             (1) -> playSound((if (item.type == 1) item.payload as SoundPayload else null)!!.soundId, on)
 
             (2) -> {
-                val values = (if (item.type == 2) item.payload as SoundListPayload else null)!!.soundIds
-                val flag = (if (item.type == 2) item.payload as SoundListPayload else null)!!.positional
+                val values = (if (item.type == 2) item.payload as ActionParams else null)!!.keyCodes
+                val flag = (if (item.type == 2) item.payload as ActionParams else null)!!.flag
                 // Releases go through the values in reverse order
                 val list = if (!on) {
                     if (values.size != 0) IntArray(values.size).also { arr ->
@@ -130,15 +112,5 @@ abstract class SequencePlayer {
                 }
             }
         }
-    }
-
-    fun isViewVisible(): Boolean {
-        // Only valid when state is the ViewEffect from the second constructor.
-        val effect = state as ViewEffect
-        val currentState = effect.operation.view?.let { ContentColor.fromView(it) }
-        val expectedState = effect.finalState
-        // A null view yields a null current state, which counts as a match whenever the final
-        // state is not VISIBLE.
-        return currentState == expectedState || (currentState != VisibilityState.VISIBLE && expectedState != VisibilityState.VISIBLE)
     }
 }

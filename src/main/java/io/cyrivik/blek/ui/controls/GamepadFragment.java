@@ -4,23 +4,21 @@ import databinding.GamepadBinding;
 
 import functions.FragmentContent;
 
-import viewmodels.ViewModelLazy;
+import kotlin.Lazy;
 
-import base.FunctionObserver;
-import base.OwnerProducer;
 import base.BackPressedCallback;
 import base.StateObserver;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import control.ControlMode;
 import control.ControlViewModel;
 
 import connection.ConnectionViewModel;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,29 +30,30 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import d0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import io.cyrivik.blek.R;
 
-import n6.Reflection;
-import n6.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ViewBinders;
-import helpers.NavControllerFinder;
-import helpers.ViewModelLazies;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class GamepadFragment extends BaseFragment {
+public final class GamepadFragment extends Fragment {
     public GamepadBinding binding;
 
-    public final ViewModelLazy gamepadViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.a(ConnectionViewModel.class), new OwnerProducer(9, this), new OwnerProducer(10, this), new OwnerProducer(11, this));
-    public final ViewModelLazy controlViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.a(ControlViewModel.class), new OwnerProducer(12, this), new OwnerProducer(13, this), new OwnerProducer(14, this));
+    public final Lazy gamepadViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
+    public final Lazy controlViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ControlViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
     public final BackPressedCallback backCallback;
+    public final gamepad.GamepadState gamepadState;
 
     public GamepadFragment() {
-        new gamepad.GamepadState();
+        gamepadState = new gamepad.GamepadState();
         // The callback is built in the constructor so it exists before onCreate registers it.
         backCallback = new BackPressedCallback(0, this);
     }
@@ -62,7 +61,7 @@ public final class GamepadFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        enableOptionsMenu();
+        setHasOptionsMenu(true);
         // Registered with this fragment as lifecycle owner, so the dispatcher removes it when the
         // fragment is destroyed and it cannot outlive the fragment.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -70,16 +69,16 @@ public final class GamepadFragment extends BaseFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.d("menu", menu);
-        Intrinsics.d("inflater", inflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.controller_menu, menu);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.d("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_controller, container, false);
-        ComposeView composeView = (ComposeView) ViewBinders.findChildViewById(view, R.id.player_id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.player_id);
         // The layout must contain player_id. If it does not, the failure names that resource here,
         // at inflation time, rather than surfacing later.
         if (composeView == null) {
@@ -90,23 +89,23 @@ public final class GamepadFragment extends BaseFragment {
 
         // The connection state observer uses the view lifecycle owner, so it is bound to this view
         // rather than to the fragment instance.
-        a0_2.a(((ConnectionViewModel) gamepadViewModel.getValue()).connectionState).c(getViewLifecycleOwner(), new FunctionObserver(1, new StateObserver(this, 0)));
+        FlowLiveDataConversions.asLiveData(((ConnectionViewModel) gamepadViewModel.getValue()).getConnectionState()).observe(getViewLifecycleOwner(), new StateObserver(this, 0)::invoke);
         GamepadBinding binding = this.binding;
         // binding was assigned a few lines above, so it is set here.
-        Intrinsics.l(binding);
-        ((ComposeView) binding.composeView).setContent(new ComposableLambdaImpl(-1400871258, true, new FragmentContent(9, this)));
+        Intrinsics.checkNotNull(binding);
+        ((ComposeView) binding.composeView).setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1400871258, true, new FragmentContent(9, this)));
 
         GamepadBinding binding2 = this.binding;
-        Intrinsics.l(binding2);
+        Intrinsics.checkNotNull(binding2);
 
         ConstraintLayout root = (ConstraintLayout) binding2.root;
-        Intrinsics.p("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.d("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         item.isChecked();
         switch (item.getItemId()) {
 
@@ -114,7 +113,7 @@ public final class GamepadFragment extends BaseFragment {
             case R.id.checkable_item:
                 return true;
             case R.id.settings:
-                NavControllerFinder.findNavController(this).navigate(new NavAction(R.id.controller_to_settings));
+                FragmentKt.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.controller_to_settings));
                 return true;
 
             default:
@@ -127,7 +126,16 @@ public final class GamepadFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Once the view exists, the offered modes are narrowed to Gamepad and Design. This runs
         // again for every new view.
-        Intrinsics.d("view", view);
-        ((ControlViewModel) controlViewModel.getValue()).modes.setValue(Lists.of(new ControlMode[]{ControlMode.Gamepad, ControlMode.Design}));
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((ControlViewModel) controlViewModel.getValue()).getModes().setValue(CollectionsKt.listOf(new ControlMode[]{ControlMode.Gamepad, ControlMode.Design}));
+    }
+
+    public final ControlViewModel getControlViewModel() {
+        return (ControlViewModel) controlViewModel.getValue();
+    }
+
+    /** Sends what the gamepad holds now as a gamepad report. */
+    public final boolean sendGamepadReport() {
+        return control.HidReportsKt.sendHidReport(this, gamepad.GamepadState.REPORT_ID, gamepadState.report());
     }
 }

@@ -1,0 +1,126 @@
+package base
+
+import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import com.google.android.flexbox.FlexboxLayout
+import com.google.android.material.button.MaterialButton
+import control.ControlViewModel
+import control.KeyActionPlayer
+import io.cyrivik.blek.R
+import kotlinx.coroutines.launch
+import unnamed.HostStateItem
+import unnamed.ItemGroup
+import unnamed.KeyboardPreset
+
+/**
+ * Base of the control pages: a mode bar over a content frame that the page fills in
+ * [createContent]; builds preset panels ([inflatePage]) whose keys play their actions as HID
+ * reports, and remaps the phone's volume keys as the settings `vol_up_button`/`vol_down_button` say.
+ */
+abstract class ContentFragment : Fragment() {
+    val controlViewModel: ControlViewModel by activityViewModels()
+
+    val player = KeyActionPlayer { id, data -> sendReport(id, data) }
+
+    abstract fun createContent(inflater: LayoutInflater, layout: FrameLayout)
+
+    fun sendReport(id: Byte, data: ByteArray): Boolean = control.sendHidReport(this, id, data)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_control_content, container, false)
+        control.bindModeBar(this, root.findViewById<android.widget.LinearLayout>(R.id.mode_bar)!!, controlViewModel)
+        createContent(inflater, root.findViewById<FrameLayout>(R.id.content)!!)
+        root.setOnKeyListener { _, keyCode, event -> onVolumeKey(keyCode, event) }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.requestFocus()
+    }
+
+    /** The volume keys act as the settings say: vol_up, vol_down, page_up or page_down. */
+    fun onVolumeKey(keyCode: Int, event: KeyEvent): Boolean {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        val action = when (keyCode) {
+            KeyEvent.KEYCODE_VOLUME_UP -> prefs.getString("vol_up_button", "vol_up")
+            KeyEvent.KEYCODE_VOLUME_DOWN -> prefs.getString("vol_down_button", "vol_down")
+            else -> return false
+        }
+        val down = event.action == KeyEvent.ACTION_DOWN
+        when (action) {
+            "vol_down" -> player.playSound(234, down)
+            "vol_up" -> player.playSound(233, down)
+            "page_up" -> player.playTone(92, down)
+            "page_down" -> player.playTone(93, down)
+            else -> return false
+        }
+        return true
+    }
+
+    fun inflatePage(inflater: LayoutInflater, group: ViewGroup, preset: KeyboardPreset, prefix: String) {
+        group.removeAllViews()
+        populate(group, inflater, preset, null, prefix, emptyMap())
+    }
+
+    /** Adds the items of [preset] to [container]: nested groups, keys and the touchpad area. */
+    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: KeyboardPreset, parent: FlexboxLayout?, prefix: String, activated: Map<String, Boolean>) {
+        val layout = FlexboxLayout(requireContext())
+        layout.flexDirection = preset.layout
+        layout.flexWrap = preset.spacing
+        layout.justifyContent = preset.rowCount
+        layout.alignItems = preset.keyGap
+        layout.alignContent = preset.columnCount
+        for (item in preset.keyGroups) {
+            val view = when (item.type) {
+                1 -> FrameLayout(requireContext()).also { populate(it, inflater, item.content as KeyboardPreset, layout, prefix, activated) }
+                2 -> keyButton(item)
+                3 -> inflater.inflate(R.layout.control_item_touchpad, layout, false)
+                else -> continue
+            }
+            val params = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            params.flexGrow = item.scale.weight
+            params.alignSelf = item.scale.gravity
+            params.isWrapBefore = item.scale.wrapBefore
+            if (item.type == 3) params.flexGrow = 2f
+            layout.addView(view, params)
+        }
+        container.addView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun keyButton(item: HostStateItem): MaterialButton {
+        val group = item.content as ItemGroup
+        val button = MaterialButton(requireContext())
+        button.text = group.title
+        if (group.color != 0) button.backgroundTintList = ColorStateList.valueOf(group.color)
+        if (group.textSize != 0) button.textSize = group.textSize.toFloat()
+        button.tag = group
+        button.setOnTouchListener { v, e ->
+            when (e.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    play(item.id, group, true)
+                    v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> play(item.id, group, false)
+            }
+            false
+        }
+        return button
+    }
+
+    fun play(id: Int, group: ItemGroup, on: Boolean) {
+        viewLifecycleOwner.lifecycleScope.launch { player.playSequence(id, group, on) }
+    }
+}

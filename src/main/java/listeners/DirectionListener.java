@@ -1,0 +1,8 @@
+package listeners;
+
+import direction.Direction;
+
+/** Told each time DirectionalPadView's direction changes. */
+public interface DirectionListener {
+    void onDirectionChanged(Direction direction);
+}
