@@ -32,6 +32,9 @@ import S5.DesignSettings
 import S5.KeyboardLayoutChoice
 import S5.KeyboardSettings
 import S5.MouseSettings
+import unnamed.KeyboardLayoutResolver
+import unnamed.PreferenceKeys
+import unnamed.PreferenceStore
 
 /** Builds the fragment's shared listeners on first use: kind 0 touch (focus to the key catcher), kind 1 keys. */
 class ListenerFactory(private val fragment: MouseKeyboardFragment, private val kind: Int) : () -> Any {
@@ -278,6 +281,7 @@ class DialogClickListener(
         val code = codes.getOrNull(selected.element) ?: return
         val prefs = fragment.settingsViewModel.preferences()
         prefs.edit().putString("keyboard_layout", code).apply()
+        PreferenceStore(prefs).set(PreferenceKeys.layoutKey, KeyboardLayoutResolver.legacyNameToLayoutId(code))
         fragment.settingsViewModel.keyboardLayout.value = KeyboardLayoutChoice(code)
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The typing rules: text to strokes (modifiers << 16 | usage) for a host layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,15 +20,15 @@ public class KeyLayoutBuilderTest {
 
     @Test
     public void plainAndShiftedLettersAndFixedKeys() {
-        KeyboardLayout5 us = new KeyboardLayouts2((byte) 29, false, false);
+        KeyboardLayout5 us = KeyboardLayoutResolver.createLayout("en-t-k0-windows");
         assertEquals(Arrays.asList(0x04, 0x020004, 0x2C, 0x02001E, 0x28), type(us, "aA !\n"));
     }
 
     @Test
     public void altGrOnWindowsAndOptionOnMacLayouts() {
         // German: QWERTZ (z on the Y key), @ is AltGr+Q; on the Mac table @ is Option+L.
-        assertEquals(Arrays.asList(0x1C, 0x400014), type(new GermanWindowsLayout(), "z@"));
-        KeyboardLayout5 mac = new KeyboardLayoutVariants((byte) 26, false, false);
+        assertEquals(Arrays.asList(0x1C, 0x400014), type(KeyboardLayoutResolver.createLayout("de-t-k0-windows"), "z@"));
+        KeyboardLayout5 mac = KeyboardLayoutResolver.createLayout("de-t-k0-osx");
         assertTrue(mac.macLayout);
         assertEquals(Arrays.asList(0x04000F), type(mac, "@"));
     }
@@ -35,22 +36,22 @@ public class KeyLayoutBuilderTest {
     @Test
     public void accentedLetterTypesItsAccentKeyThenTheLetter() {
         // é on German Windows: the acute key (right of ß) and then e.
-        assertEquals(Arrays.asList(0x2E, 0x08), type(new GermanWindowsLayout(), "\u00e9"));
+        assertEquals(Arrays.asList(0x2E, 0x08), type(KeyboardLayoutResolver.createLayout("de-t-k0-windows"), "\u00e9"));
     }
 
     @Test
     public void convertersSpellHangulKanaAndUmlauts() {
         // 한 = ㅎ ㅏ ㄴ on Dubeolsik: keys G K S.
-        assertEquals(Arrays.asList(0x0A, 0x0E, 0x16), type(new KeyboardLayoutData((byte) 15, '\0'), "\ud55c"));
+        assertEquals(Arrays.asList(0x0A, 0x0E, 0x16), type(KeyboardLayoutResolver.createLayout("ko-t-k0-windows-dubeolsik"), "\ud55c"));
         // か on the Japanese layout is romaji k a.
-        assertEquals(Arrays.asList(0x0E, 0x04), type(new KeyboardLayout4((short) 0, (byte) 0), "\u304b"));
+        assertEquals(Arrays.asList(0x0E, 0x04), type(KeyboardLayoutResolver.createLayout("ja-t-k0-windows"), "\u304b"));
         // ü on US becomes u e.
-        assertEquals(Arrays.asList(0x18, 0x08), type(new KeyboardLayouts2((byte) 29, false, false), "\u00fc"));
+        assertEquals(Arrays.asList(0x18, 0x08), type(KeyboardLayoutResolver.createLayout("en-t-k0-windows"), "\u00fc"));
     }
 
     @Test
     public void hanOnTheZhuyinLayoutIsTypedAsZhuyinWithItsTone() {
-        KeyboardLayout5 zhuyin = new KeyboardLayoutVariants2((byte) 11);
+        KeyboardLayout5 zhuyin = KeyboardLayoutResolver.createLayout("zh-Hant-t-k0-osx-zhuyin");
         assertTrue(zhuyin.zhuyin);
         // 中 = ㄓㄨㄥ, first tone = space.
         // 中 = ㄓㄨㄥ and the first tone (space); on this Mac table ㄓ ㄨ ㄥ sit on 5, J, /.
@@ -58,9 +59,18 @@ public class KeyLayoutBuilderTest {
     }
 
     @Test
+    public void resolverFallsBackToUsEnglishAndDetectsTheLocalesWindowsLayout() {
+        assertEquals(KeyboardLayoutResolver.createLayout("en-t-k0-windows").name, KeyboardLayoutResolver.createLayout("xx-unknown").name);
+        RuntimeEnvironment.setQualifiers("de-rDE");
+        assertEquals("de-t-k0-windows", KeyboardLayoutResolver.detectDefaultLayoutId(RuntimeEnvironment.getApplication()));
+        RuntimeEnvironment.setQualifiers("ko-rKR");
+        assertEquals("ko-t-k0-windows-dubeolsik", KeyboardLayoutResolver.detectDefaultLayoutId(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
     public void untypableCharactersGoToTheFallback() {
         LayoutFallback fallback = new LayoutFallback(null, 0);
-        List<Integer> strokes = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false)).keyCodesFor("a\u263a", fallback);
+        List<Integer> strokes = new KeyLayoutBuilder(KeyboardLayoutResolver.createLayout("en-t-k0-windows")).keyCodesFor("a\u263a", fallback);
         assertEquals(Arrays.asList(0x04), strokes);
         assertEquals("\u263a", fallback.getSkipped().toString());
     }

@@ -2,7 +2,10 @@ package io.cyrivik.blek;
 
 import unnamed.HidConnectionManager;
 import unnamed.KeyLayoutBuilder;
+import unnamed.AppPreferences;
+import unnamed.KeyboardLayoutResolver;
 import unnamed.KeyboardLayouts2;
+import unnamed.PreferenceStore;
 
 import io.cyrivik.blek.billing.BillingStandIn;
 
@@ -32,7 +35,11 @@ public final class AppComponent {
 
     /** keyboard part: the typing engine, in the host keyboard layout chosen in the settings. */
     public synchronized KeyLayoutBuilder keyLayoutBuilder() {
-        if (keyLayoutBuilder == null) keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+        if (keyLayoutBuilder == null) {
+            keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(
+                    KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
+        }
         return keyLayoutBuilder;
     }
 

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -32,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The mouse and keyboard screen, opened from the device list, with a host connected: the reports it saw. */
@@ -81,6 +85,21 @@ public class MouseKeyboardFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(key(0, 0x04), RELEASED, key(0x02, 0x04), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
         assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void pickedHostLayoutIsTheOneTheNextTextIsTypedIn() {
+        assertTrue(fragment.onOptionsItemSelected(new RoboMenuItem(R.id.action_keyboard)));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 12, 12);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("German", fragment.getBinding().getTextInputLayout().getHelperText().toString());
+        fragment.getBinding().getTextInput().setText("z@");
+        fragment.getBinding().getTextInputLayout().findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        // QWERTZ: z is on the Y key; @ is AltGr+Q.
+        assertEquals(Arrays.asList(key(0, 0x1C), RELEASED, key(0x40, 0x14), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
     }
 
     @Test
