@@ -255,6 +255,9 @@ class TypingKeyListener(
             if (event.action == KeyEvent.ACTION_DOWN) fragment.lifecycleScope.launch { fragment.sendText(edit) }
             return true
         }
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+            return fragment.volumeKey(keyCode, event)
+        }
         val unicodeChar = event.unicodeChar
         if (unicodeChar == 0 && unnamed.KeyUsages.usageOf(keyCode) == 0) return false
         // A plain edit key of the text field stays local.
@@ -300,6 +303,34 @@ fun MouseKeyboardFragment.clickKey(meta: Int, keyCode: Int) {
         keyboard.sendKey(meta, keyCode, true)
         keyboard.sendKey(meta, keyCode, false)
     }
+}
+
+/**
+ * A phone volume key does what the settings `vol_up_button`/`vol_down_button` say: the host's
+ * volume, Page Up/Down or a mouse button, held as long as the key is; "none" leaves it to the phone.
+ */
+fun MouseKeyboardFragment.volumeKey(keyCode: Int, event: KeyEvent): Boolean {
+    val prefs = settingsViewModel.preferences()
+    val action = if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) prefs.getString("vol_up_button", "vol_up")
+    else prefs.getString("vol_down_button", "vol_down")
+    if (event.action != KeyEvent.ACTION_DOWN && event.action != KeyEvent.ACTION_UP) return false
+    if (event.repeatCount > 0) return true
+    val down = event.action == KeyEvent.ACTION_DOWN
+    val device = deviceViewModel.device()
+    when (action) {
+        "vol_up", "vol_down" -> {
+            val consumer = device?.features?.get(unnamed.SettingsHolder::class) as? unnamed.SettingsHolder
+            consumer?.sendConsumerKey(if (action == "vol_up") 0xE9 else 0xEA, down)
+        }
+        "page_up", "page_down" -> {
+            val keyboard = getActiveKeyboard()
+            val code = if (action == "page_up") KeyEvent.KEYCODE_PAGE_UP else KeyEvent.KEYCODE_PAGE_DOWN
+            if (keyboard != null) lifecycleScope.launch { keyboard.sendKey(0, code, down) }
+        }
+        "mouse_left", "mouse_right" -> mMouseListener.handler.setButton(if (action == "mouse_left") 1 else 2, down)
+        else -> return false
+    }
+    return true
 }
 
 /** Types [text] on the host in its keyboard layout. */

@@ -126,6 +126,19 @@ public class MouseKeyboardFragmentTest {
     }
 
     @Test
+    public void volumeKeysActAsTheSettingsSay() {
+        View capture = fragment.getBinding().getKeyCaptureView();
+        capture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        capture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        fragment.getSettingsViewModel().preferences().edit().putString("vol_down_button", "page_down").commit();
+        capture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        capture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(bytes(0xE9, 0), bytes(0, 0)), ShadowBluetoothHidDevice.reportsWithId(3));
+        assertEquals(Arrays.asList(key(0, 0x4E), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    @Test
     public void touchpadMovesInStepsTapsClickAndDrawsItsTrail() {
         PointerPathView pad = fragment.getBinding().getPanel().getTouchpad();
         touch(pad, MotionEvent.ACTION_DOWN, 10, 10);

@@ -31,6 +31,6 @@ public final class KeystrokeProgress {
 
     @Override
     public final String toString() {
-      return LayoutHelper.formatPairClosed(this.sent, this.total, "KeystrokeProgress(sent=", ", total=", ")");
+      return "KeystrokeProgress(sent=" + this.sent + ", total=" + this.total + ")";
     }
 }
