@@ -1,16 +1,58 @@
 package devices
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import connection.ConnectionViewModel
+import io.cyrivik.blek.R
+import io.cyrivik.blek.ui.devicelist.DeviceListFragment
 
-/** The device list screen's content, handed the fragment whose view models it reads. */
+/**
+ * The device list screen's content (kind 1), handed the fragment whose view models it reads: a
+ * lazy list filled by `unnamed.DeviceListContent` with the connection view model's hosts. A tap on
+ * a host selects it and opens the control screen; pair opens the setup.
+ */
 class DeviceListContent(private val fragment: Fragment, private val kind: Int) : Function2<Composer, Int, Unit> {
-    private val content: @Composable () -> Unit = { LazyColumn { } }
+    private val content: @Composable () -> Unit = { MaterialTheme { DeviceList(fragment as DeviceListFragment) } }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun DeviceList(fragment: DeviceListFragment) {
+    val viewModel = fragment.deviceViewModel.value as ConnectionViewModel
+    LaunchedEffect(viewModel) { viewModel.loadDevices() }
+    val devices = viewModel.devices.collectAsState().value
+    val active = viewModel.activeDevice.collectAsState().value
+    val connected = viewModel.connected.collectAsState()
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val navController = NavHostFragment.findNavController(fragment)
+    val select: (Any?) -> Unit = { address ->
+        viewModel.select(address as String)
+        navController.navigate(R.id.mouse_keyboard)
+    }
+    val pair: (Any?) -> Unit = { navController.navigate(R.id.device_setup) }
+    // The active host has its own row, and list keys must be unique.
+    val configured = devices.filter { it.address != active?.address }
+    val listContent = unnamed.DeviceListContent(
+        connected.value, active, configured, { address: Any? -> viewModel.disconnect(address as String?) }, connected,
+        select, { _: Any? -> navController.navigate(R.id.settings) }, { active?.let { viewModel.forget(it.address) } },
+        pair, select, scope, listState,
+    )
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = listContent as LazyListScope.() -> Unit)
 }

@@ -2,26 +2,47 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import devices.BannerContent;
+import devices.ContentBuilder;
+import devices.Delays;
+import devices.DeviceRowContent;
+import devices.ItemContentTypeLambda;
+import devices.ItemKeyFactory;
+import devices.ItemKeyLambda;
+import devices.SectionHeaderContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * Fills a lazy list: optional banner, active device section, then configured devices section.
  */
-public final class DeviceListContent implements ActionFunction {
+public final class DeviceListContent implements Function1 {
     public final boolean showBanner;
-    public final ActionGroup activeDevice;
+    public final BluetoothDeviceState activeDevice;
     public final List configuredDevices;
-    public final ActionFunction onDisconnect;
-    public final MapEntry isConnected;
-    public final ActionFunction onSelect;
-    public final ActionFunction onSettings;
-    public final Action onForget;
-    public final ActionFunction onPair;
-    public final ActionFunction onRefresh;
+    public final Function1 onDisconnect;
+    public final State isConnected;
+    public final Function1 onSelect;
+    public final Function1 onSettings;
+    public final Function0 onForget;
+    public final Function1 onPair;
+    public final Function1 onRefresh;
     public final CoroutineScope contentPadding;
-    public final PagerState2 scrollState;
+    public final LazyListState scrollState;
 
-    public DeviceListContent(boolean showBanner, ActionGroup activeDevice, List configuredDevices, ActionFunction onDisconnect, MapEntry isConnected, ActionFunction onSelect, ActionFunction onSettings, Action onForget, ActionFunction onPair, ActionFunction onRefresh, CoroutineScope contentPadding, PagerState2 scrollState) {
+    public DeviceListContent(boolean showBanner, BluetoothDeviceState activeDevice, List configuredDevices, Function1 onDisconnect, State isConnected, Function1 onSelect, Function1 onSettings, Function0 onForget, Function1 onPair, Function1 onRefresh, CoroutineScope contentPadding, LazyListState scrollState) {
         this.showBanner = showBanner;
         this.activeDevice = activeDevice;
         this.configuredDevices = configuredDevices;
@@ -43,27 +64,27 @@ public final class DeviceListContent implements ActionFunction {
         scope.getClass();
         if (this.showBanner) {
             BannerContent banner = new BannerContent(this.onDisconnect, (byte) 0);
-            LazyListScope.item(scope, null, new Renderable(47833409, true, banner), 3);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(47833409, true, banner));
         }
 
-        ActionGroup device = this.activeDevice;
-        MapEntry connectedState = this.isConnected;
-        ActionFunction pairAction = this.onPair;
+        BluetoothDeviceState device = this.activeDevice;
+        State connectedState = this.isConnected;
+        Function1 pairAction = this.onPair;
         if (device != null) {
             // The notification item needs API 33 or later and a bonded active device.
             if (Build.VERSION.SDK_INT >= 33 && device.isBonded()) {
-                LazyListScope.item(scope, "notification", Delays.NOTIFICATION_CONTENT, 2);
+                scope.item("notification", null, Delays.NOTIFICATION_CONTENT);
             }
 
             // Read only when a section exists, so the connection state is not touched for an empty
             // list.
             boolean connected = (Boolean) connectedState.getValue();
             SectionHeaderContent activeHeader = new SectionHeaderContent(connected, 2131951854);
-            scope.header("active_device", "header", new Renderable(-1110308588, true, activeHeader));
+            scope.stickyHeader("active_device", "header", (Function4) new ComposableLambdaImpl(-1110308588, true, activeHeader));
             // The active device's address is its list key; keys must be unique in the list.
             String address = device.address;
             DeviceRowContent row = new DeviceRowContent(device, this.onSelect, this.onSettings, this.onForget, pairAction, (byte) 1);
-            LazyListScope.item(scope, address, new Renderable(232277610, true, row), 2);
+            scope.item(address, null, (Function3) new ComposableLambdaImpl(232277610, true, row));
         }
 
         List devices = this.configuredDevices;
@@ -71,7 +92,7 @@ public final class DeviceListContent implements ActionFunction {
         if (!devices.isEmpty()) {
             boolean connected = (Boolean) connectedState.getValue();
             SectionHeaderContent configuredHeader = new SectionHeaderContent(connected, 2131951855);
-            scope.header("configured_devices", "header", new Renderable(-1110308588, true, configuredHeader));
+            scope.stickyHeader("configured_devices", "header", (Function4) new ComposableLambdaImpl(-1110308588, true, configuredHeader));
             // Keys and content types are computed per index from the same list, so it must not
             // change between calls.
             ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 18);
@@ -79,9 +100,9 @@ public final class DeviceListContent implements ActionFunction {
             ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, devices, (byte) 3);
             ItemContentTypeLambda contentType = new ItemContentTypeLambda(devices, (byte) 0);
             ContentBuilder builder = new ContentBuilder(devices, this.onRefresh, this.contentPadding, this.scrollState, pairAction);
-            scope.items(count, itemKey, contentType, new Renderable(802480018, true, builder));
+            scope.items(count, itemKey, contentType, (Function4) new ComposableLambdaImpl(802480018, true, builder));
         }
 
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
