@@ -154,8 +154,8 @@ fun BluetoothDevice.toDeviceState(): BluetoothDeviceState {
 
 /** One host as the service sees it. */
 data class BluetoothDeviceState(
-    val address: String,
-    val name: String = "",
+    @JvmField val address: String,
+    @JvmField val name: String = "",
     val bondState: Int = BluetoothDevice.BOND_NONE,
     val aclState: Int = 0,
     val connectionState: Int = BluetoothProfile.STATE_DISCONNECTED,
