@@ -108,11 +108,14 @@ public class MouseKeyboardFragmentTest {
         TextInputView view = fragment.getBinding().getTextInputView();
         assertTrue(view.isEnabled());
         view.setText("b");
+        view.setText("c");
         ShadowLooper.idleMainLooper();
         view.clearText();
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList(key(0, 0x05), RELEASED, key(0, 0x2A), RELEASED), ShadowBluetoothHidDevice.reportsWithId(1));
+        // b; then the edit b -> c is Backspace and c; clearing is not typed; Delete on the empty field is Backspace.
+        assertEquals(Arrays.asList(key(0, 0x05), RELEASED, key(0, 0x2A), RELEASED, key(0, 0x06), RELEASED, key(0, 0x2A), RELEASED),
+                ShadowBluetoothHidDevice.reportsWithId(1));
     }
 
     @Test
