@@ -13,7 +13,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.InitializationProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The mouse and keyboard screen, opened from the device list, with a host connected: the reports it saw. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,18 +49,32 @@ public class MouseKeyboardFragmentTest {
     @Before
     public void setUp() {
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        forgetEarlierApplications();
         HidHost.setUp();
+        // What the startup provider does on a device: the process lifecycle drives the HID service.
+        Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The user picks a host: the service is started, bound and connects to it.
         app.hidConnectionManager().setForeground(true);
         app.hidConnectionManager().startHidService(false);
         HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        HidHost.idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment.findNavController(list).navigate(R.id.device_list_to_mouse_keyboard);
         ShadowLooper.idleMainLooper();
         fragment = (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ShadowBluetoothHidDevice.REPORTS.clear();
+    }
+
+    /**
+     * The AndroidViewModel factory caches the first application it saw: view models of later tests
+     * would get an earlier test's MainApp (and its HID service client).
+     */
+    static void forgetEarlierApplications() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     static List<Byte> bytes(int... values) {
