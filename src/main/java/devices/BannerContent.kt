@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.cyrivik.blek.R
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The banner above the list (kind 0): a host is connected, with a button that disconnects it. */
 class BannerContent(private val onDisconnect: (Any?) -> Unit, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
@@ -25,8 +26,7 @@ class BannerContent(private val onDisconnect: (Any?) -> Unit, private val kind: 
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        (content as ComposableLambda)(scope, composer, changed)
     }
 }

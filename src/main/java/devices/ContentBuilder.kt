@@ -8,6 +8,7 @@ import io.cyrivik.blek.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.BluetoothDeviceState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The rows of the configured devices: the device case (kind 0) of `unnamed/ContentBuilder.java`,
@@ -31,8 +32,7 @@ class ContentBuilder(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+        (content as ComposableLambda)(scope, index, composer, changed)
     }
 }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import connection.ConnectionViewModel
 import io.cyrivik.blek.R
 import io.cyrivik.blek.ui.devicelist.DeviceListFragment
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The device list screen's content (kind 1), handed the fragment whose view models it reads: a
@@ -25,9 +26,8 @@ import io.cyrivik.blek.ui.devicelist.DeviceListFragment
 class DeviceListContent(private val fragment: Fragment, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { MaterialTheme { DeviceList(fragment as DeviceListFragment) } }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as ComposableLambda)(composer, changed)
     }
 }
 

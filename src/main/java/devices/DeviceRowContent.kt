@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import io.cyrivik.blek.R
 import unnamed.BluetoothDeviceState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The active device's row (kind 1): a tap selects it; settings and forget buttons, and a pair
@@ -26,8 +27,7 @@ class DeviceRowContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        (content as ComposableLambda)(scope, composer, changed)
     }
 }
