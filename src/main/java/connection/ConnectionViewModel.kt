@@ -17,6 +17,8 @@ import unnamed.BluetoothDeviceState
 class ConnectionViewModel(application: Application) : AndroidViewModel(application) {
     val scanning = MutableStateFlow(false)
 
+    /** The state of the link to the host, watched by the control pages (the gamepad). */
+    val connectionState = MutableStateFlow<Any?>(null)
     /** The known hosts, sorted by name, then address. */
     val devices = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
 
