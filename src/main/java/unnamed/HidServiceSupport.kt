@@ -154,7 +154,8 @@ fun BluetoothDevice.toDeviceState(): BluetoothDeviceState {
 
 /** One host as the service sees it. */
 data class BluetoothDeviceState(
-    val address: String,
+    // A field, as the Java screens read it (`device.address`).
+    @JvmField val address: String,
     val name: String = "",
     val bondState: Int = BluetoothDevice.BOND_NONE,
     val aclState: Int = 0,

@@ -47,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.BluetoothDeviceState;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
@@ -164,7 +163,8 @@ public class DeviceListTest {
         app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
         MainActivity activity = start(host("00:11:22:33:44:55", "DESKTOP-1"), host("AA:BB:CC:DD:EE:FF", "Tablet"));
         ConnectionViewModel viewModel = new ViewModelProvider(activity).get(ConnectionViewModel.class);
-        viewModel.getActiveDevice().setValue(new BluetoothDeviceState("00:11:22:33:44:55", "Office PC", BluetoothDevice.BOND_BONDED));
+        // The service makes a known host the active one (Office PC sorts first).
+        viewModel.getActiveDevice().setValue(viewModel.getDevices().getValue().get(0));
         settle();
         // The active host has its own section and is left out of the configured ones.
         assertEquals(Set.of(activity.getString(R.string.active_device), "Office PC | 00:11:22:33:44:55", activity.getString(R.string.device_list_settings),
