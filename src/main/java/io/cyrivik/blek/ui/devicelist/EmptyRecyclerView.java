@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import observer.EmptyStateObserver;
 
@@ -34,20 +33,20 @@ public final class EmptyRecyclerView extends RecyclerView {
         if (emptyView == null) return;
         if (getAdapter() == null) return;
 
-        boolean isEmpty = (getAdapter().i() == 0);
+        boolean isEmpty = (getAdapter().getItemCount() == 0);
 
         setVisibility(isEmpty ? GONE : VISIBLE);
         emptyView.setVisibility(isEmpty ? VISIBLE : GONE);
     }
 
     @Override
-    public void setAdapter(d1_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         // The old adapter is unhooked first so it stops driving this view's empty state.
         if (getAdapter() != null)
-            getAdapter().w.unregisterObserver(adapterDataObserver);
+            getAdapter().unregisterAdapterDataObserver(adapterDataObserver);
 
         if (adapter != null)
-            adapter.r(adapterDataObserver);
+            adapter.registerAdapterDataObserver(adapterDataObserver);
 
         super.setAdapter(adapter);
         // Runs after the swap so the new adapter's initial count sets visibility at once.
