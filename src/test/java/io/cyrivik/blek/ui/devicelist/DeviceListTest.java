@@ -159,6 +159,20 @@ public class DeviceListTest {
     }
 
     @Test
+    public void bannerDisconnectsTheConnectedHost() {
+        MainActivity activity = start(host("00:11:22:33:44:55", "Laptop"));
+        ConnectionViewModel viewModel = new ViewModelProvider(activity).get(ConnectionViewModel.class);
+        viewModel.getActiveDevice().setValue(viewModel.getDevices().getValue().get(0));
+        viewModel.getConnected().setValue(true);
+        settle();
+        click(activity, activity.getString(R.string.device_list_disconnect));
+        // Without an address the service disconnects its active host.
+        Intent disconnect = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("io.cyrivik.action.DISCONNECT", disconnect.getAction());
+        assertNull(disconnect.getStringExtra("disconnect_address"));
+    }
+
+    @Test
     public void activeHostStandsApartAndForgetDropsIt() {
         app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
         MainActivity activity = start(host("00:11:22:33:44:55", "DESKTOP-1"), host("AA:BB:CC:DD:EE:FF", "Tablet"));
