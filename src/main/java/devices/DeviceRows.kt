@@ -21,7 +21,7 @@ import unnamed.BluetoothDeviceState
 @Composable
 internal fun DeviceRow(device: BluetoothDeviceState, onClick: () -> Unit, actions: @Composable RowScope.() -> Unit) {
     ListItem(
-        headlineContent = { Text(device.name ?: device.address) },
+        headlineContent = { Text(device.name.ifEmpty { device.address }) },
         supportingContent = { Text(device.address) },
         trailingContent = { Row(verticalAlignment = Alignment.CenterVertically, content = actions) },
         modifier = Modifier.clickable(onClick = onClick),
