@@ -62,7 +62,7 @@ class BluetoothHidController(
     private var restartPending: Boolean = false
     var deferredStart: Boolean = false
 
-    private var registerJob: Job? = null
+    var registerJob: Job? = null
     private var connectJob: Job? = null
     private val hidStateFlow: StateFlow<HidState> = hidStateHolder.asStateFlow()
     private val registeredHolder = MutableStateFlow(false)

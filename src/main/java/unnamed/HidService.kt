@@ -93,6 +93,15 @@ abstract class HidService : LifecycleService() {
 
     var wakeLock: PowerManager.WakeLock? = null
 
+    var scanMode = ConnectivityMode.None
+
+    // The app's own actions (BT_ON, BT_OFF, CONNECT, DISCONNECT, DISCOVERABLE, ACTIVATE, ...).
+    private val actionReceiver = BluetoothEventReceiver(this, 4)
+
+    fun isInputManagerReady(): Boolean = ::inputManager.isInitialized
+
+    fun requireInputManager(): InputManager = inputManager
+
     fun enableBluetooth() {
         try {
             val adapter = bluetoothAdapter
@@ -298,6 +307,9 @@ abstract class HidService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
         running = true
+        val actions = IntentFilter()
+        for (a in arrayOf("RELEASE_BT", "LINK_KEEPALIVE", "BT_ON", "CONNECT", "DISCONNECT", "DISCOVERABLE", "BT_OFF", "ACTIVATE")) actions.addAction("io.cyrivik.action.$a")
+        androidx.core.content.ContextCompat.registerReceiver(this, actionReceiver, actions, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
@@ -306,6 +318,7 @@ abstract class HidService : LifecycleService() {
             wakeLock?.release()
             wakeLock = null
         }
+        unregisterReceiver(actionReceiver)
         // The wake lock is released before the lifecycle teardown.
         super.onDestroy()
         running = false

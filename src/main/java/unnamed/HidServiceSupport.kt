@@ -113,6 +113,7 @@ class InputManager(val helper: ConnectionHelper, val inputType: InputType, appCo
         GamepadFeature::class to gamepad,
     )
     val inputMode: Int get() = inputType.ordinal
+    val keepalive = BackgroundPollingManager()
 }
 
 /** What a shortcut or widget asks the service to do (`functionCalls` of the COMMAND intent). */
@@ -164,6 +165,8 @@ data class BluetoothDeviceState(
     val deviceClass: Int = 0,
     val active: Boolean = false,
     val hidConnected: Boolean = false,
+    val keyMissing: Boolean = false,
+    val pairingRequested: Boolean = false,
 ) {
     fun isBonded(): Boolean = bondState == BluetoothDevice.BOND_BONDED
     fun isConnected(): Boolean = connectionState == BluetoothProfile.STATE_CONNECTED
@@ -182,6 +185,7 @@ class ConnectionFlows {
     val devices = MutableSharedFlow<List<BluetoothDeviceState>>(replay = 1, extraBufferCapacity = 8)
     val activeDevice = MutableStateFlow<BluetoothDeviceState?>(null)
     val connectionState = MutableStateFlow<ServiceState>(IdleState)
+    val state = MutableStateFlow(ConnectivityMode.None)
 }
 
 /** Learns of binds and unbinds of the HID service. */

@@ -5,7 +5,11 @@ package io.cyrivik.blehid
 // app through BluetoothHidController, and sends each report with BluetoothHidDevice.sendReport.
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.IntentFilter
+import kotlinx.coroutines.Job
+import unnamed.BluetoothEventReceiver
 import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothProfile
 import android.content.pm.PackageManager
@@ -28,6 +32,15 @@ class ClassicHidService : HidService() {
 
     var hidController: BluetoothHidController? = null
     private var proxy: BluetoothHidDevice? = null
+    var activationJob: Job? = null
+    var pairingJob: Job? = null
+    var bluetoothEnabled = true
+    /** The host the user last asked to connect; it is connected once bonded. */
+    var targetAddress: String? = null
+
+    // System Bluetooth broadcasts: adapter state, ACL, pairing, bond, scan mode, key missing.
+    private val systemReceiver = BluetoothEventReceiver(this, 2)
+    private var receiverRegistered = false
 
     /** The profile's callbacks as the service hears them. */
     private val callback = object : HidDeviceCallback() {
@@ -85,8 +98,44 @@ class ClassicHidService : HidService() {
         ).also { hidController = it }
         controller.hidCallback = callback
         controller.hidDevice = profile
+        bluetoothEnabled = true
+        if (!receiverRegistered) {
+            receiverRegistered = true
+            val filter = IntentFilter().apply {
+                addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
+                addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
+                addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+                addAction(BluetoothDevice.ACTION_PAIRING_REQUEST)
+                addAction(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)
+                addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
+                addAction("android.bluetooth.device.action.KEY_MISSING")
+                addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+            }
+            ContextCompat.registerReceiver(this, systemReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        }
         controller.startHid()
         return true
+    }
+
+    /** Registers the HID app again (Bluetooth came back on, or the app came to the front). */
+    fun startHid() {
+        val controller = hidController
+        if (controller == null) {
+            activationJob = lifecycleScope.launch { prepareSession() }
+            return
+        }
+        bluetoothEnabled = true
+        controller.startHid()
+    }
+
+    /** Lets the registration go (Bluetooth went off while the app is in the background). */
+    fun stopHid() {
+        val controller = hidController ?: return
+        lifecycleScope.launch { controller.onBluetoothOff() }
+    }
+
+    fun performAction(target: BluetoothDevice, action: (unnamed.BluetoothDeviceState) -> unnamed.BluetoothDeviceState) {
+        updateDeviceState(target, action)
     }
 
     private suspend fun openProxy(): BluetoothHidDevice? = suspendCancellableCoroutine { cont ->
@@ -138,6 +187,7 @@ class ClassicHidService : HidService() {
     override fun connectDevice(address: String) {
         val controller = hidController ?: return
         val device = bluetoothAdapter?.getRemoteDevice(address) ?: return
+        targetAddress = address
         lifecycleScope.launch { controller.connectDevice(device, true) }
     }
 
@@ -167,6 +217,7 @@ class ClassicHidService : HidService() {
 
     override fun onDestroy() {
         // Ending the lifecycle scope cancels the registration, which unregisters the app.
+        if (receiverRegistered) unregisterReceiver(systemReceiver)
         val profile = proxy
         if (profile != null) bluetoothAdapter?.closeProfileProxy(BluetoothProfile.HID_DEVICE, profile)
         super.onDestroy()

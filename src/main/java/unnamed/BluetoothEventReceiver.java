@@ -30,7 +30,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                 // The hash comparison is only a fast reject; equals still decides the match, so a
                 // hash collision cannot misroute.
                 if (action != null && action.hashCode() == -1530327060 && action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
-                    ((StateFlow2) this.target).setState(NoPlacement.fromAdapterState(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE)));
+                    ((kotlinx.coroutines.flow.MutableStateFlow) this.target).setValue(BluetoothState.fromAdapterState(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE)));
                     return;
                 }
                 return;
@@ -60,19 +60,19 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     }
                                     classicHidService.logger.log("on", "bt");
                                     ClassicHidService classicHidService2 = (ClassicHidService) this.target;
-                                    EntryPoint<?> entryPoint = classicHidService2.activationJob;
+                                    kotlinx.coroutines.Job entryPoint = classicHidService2.getActivationJob();
                                     // HID starts only when neither the activation job nor the
                                     // connection's register job is active, so a repeated on
                                     // broadcast does not start a second registration.
                                     if (entryPoint == null || !entryPoint.isActive()) {
-                                        HidConnection hidConnection = classicHidService2.hidConnection;
-                                        if ((hidConnection != null ? hidConnection.registerJob : null) == null || !hidConnection.registerJob.isActive()) {
+                                        BluetoothHidController hidConnection = classicHidService2.getHidController();
+                                        if ((hidConnection != null ? hidConnection.getRegisterJob() : null) == null || !hidConnection.getRegisterJob().isActive()) {
                                             z = false;
                                         }
                                         // Starting is also limited to when the app is in the
                                         // foreground; otherwise it falls through to the deferred
                                         // log below.
-                                        if (!z && ((ClassicHidService) this.target).appInForeground) {
+                                        if (!z && ((ClassicHidService) this.target).getAppInForeground()) {
                                             try {
                                                 ((ClassicHidService) this.target).startHid();
                                             } catch (SecurityException unused) {
@@ -81,18 +81,18 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                             return;
                                         }
                                     }
-                                    if (!((ClassicHidService) this.target).appInForeground) {
+                                    if (!((ClassicHidService) this.target).getAppInForeground()) {
                                         ((ClassicHidService) this.target).logger.log("on: deferred, app in the background", "bt");
                                     }
                                     return;
                                 } else {
                                     ((ClassicHidService) this.target).logger.log("off", "bt");
-                                    ((ClassicHidService) this.target).bluetoothEnabled = false;
+                                    ((ClassicHidService) this.target).setBluetoothEnabled(false);
                                     ((ClassicHidService) this.target).updateConnectionState(ErrorCode.NONE);
                                     // On off, the HID side is stopped only while the app is in the
                                     // background; in the foreground the service is left as is
                                     // after state is cleared.
-                                    if (((ClassicHidService) this.target).appInForeground) {
+                                    if (((ClassicHidService) this.target).getAppInForeground()) {
                                         return;
                                     }
                                 }
@@ -118,12 +118,12 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 ClassicHidService classicHidService4 = (ClassicHidService) this.target;
                                 // The device coroutine runs for every ACL connect, but only the
                                 // active device gets logged.
-                                LambdaProvider.launch(AnimationRunner.scope(classicHidService4), null, null, new HidDeviceActionCoroutine(classicHidService4, bluetoothDevice, null, (byte) 1), 3);
-                                BluetoothDevice activeDevice = ((ClassicHidService) this.target).activeDevice;
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HidDeviceActionCoroutine(classicHidService4, bluetoothDevice, (byte) 1));
+                                BluetoothDevice activeDevice = ((ClassicHidService) this.target).getActiveDevice();
                                 // Addresses are compared rather than device objects; a null active
                                 // device never matches a non-null address.
-                                if (Objects2.equals(bluetoothDevice.getAddress(), activeDevice != null ? activeDevice.getAddress() : null)) {
-                                    ((ClassicHidService) this.target).logger.log(bluetoothDevice, "acl connected");
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(bluetoothDevice.getAddress(), activeDevice != null ? activeDevice.getAddress() : null)) {
+                                    ((ClassicHidService) this.target).logger.logDevice(bluetoothDevice, "acl connected");
                                     return;
                                 }
                                 return;
@@ -136,10 +136,10 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 parcelableExtra2.getClass();
                                 BluetoothDevice bluetoothDevice2 = (BluetoothDevice) parcelableExtra2;
                                 ClassicHidService classicHidService5 = (ClassicHidService) this.target;
-                                classicHidService5.logger.log(bluetoothDevice2, "pairing requested");
+                                classicHidService5.logger.logDevice(bluetoothDevice2, "pairing requested");
                                 // The coroutine is launched without cancelling any pairing in
                                 // progress, unlike the key missing case.
-                                LambdaProvider.launch(AnimationRunner.scope(classicHidService5), null, null, new HidDeviceActionCoroutine(classicHidService5, bluetoothDevice2, null, (byte) 5), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HidDeviceActionCoroutine(classicHidService5, bluetoothDevice2, (byte) 5));
                                 return;
                             }
                             return;
@@ -150,20 +150,20 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 // missing extra, stay None.
                                 int intExtra2 = intent.getIntExtra("android.bluetooth.adapter.extra.SCAN_MODE", Integer.MIN_VALUE);
                                 HidService hidService = (ClassicHidService) this.target;
-                                ScanMode scanMode = ScanMode.None;
+                                ConnectivityMode scanMode = ConnectivityMode.None;
                                 if (intExtra2 != 20) {
                                     if (intExtra2 == 21) {
-                                        scanMode = ScanMode.Connectable;
+                                        scanMode = ConnectivityMode.Connectable;
                                     } else if (intExtra2 == 23) {
-                                        scanMode = ScanMode.ConnectableDiscoverable;
+                                        scanMode = ConnectivityMode.ConnectableDiscoverable;
                                     }
                                 }
-                                hidService.scanMode = scanMode;
-                                SessionHolder sessionHolder = hidService.session;
+                                hidService.setScanMode(scanMode);
+                                ConnectionFlows sessionHolder = hidService.getSession();
                                 // The scan mode is kept on the service even with no session, so a
                                 // later session can read it.
                                 if (sessionHolder != null) {
-                                    ((ObservableState) sessionHolder.state).update(null, scanMode);
+                                    sessionHolder.getState().setValue(scanMode);
                                     return;
                                 }
                                 return;
@@ -177,9 +177,9 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 // A missing connection state is logged and passed on as -1.
                                 int intExtra3 = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", -1);
                                 HidService hidService2 = (ClassicHidService) this.target;
-                                hidService2.logger.log(bluetoothDevice3, "connectionState(" + intExtra3 + ")");
+                                hidService2.logger.logDevice(bluetoothDevice3, "connectionState(" + intExtra3 + ")");
                                 ClassicHidService classicHidService6 = (ClassicHidService) this.target;
-                                LambdaProvider.launch(AnimationRunner.scope(classicHidService6), null, null, new DeviceStateCoroutine(classicHidService6, bluetoothDevice3, intExtra3, null, (byte) 1), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceStateCoroutine(classicHidService6, bluetoothDevice3, intExtra3, (byte) 1));
                                 return;
                             }
                             return;
@@ -191,14 +191,14 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 // skipped rather than thrown on.
                                 if (bluetoothDevice4 != null) {
                                     ClassicHidService classicHidService7 = (ClassicHidService) this.target;
-                                    classicHidService7.logger.log(bluetoothDevice4, "key missing");
+                                    classicHidService7.logger.logDevice(bluetoothDevice4, "key missing");
                                     // A pending pairing is cancelled before the device action
                                     // starts, and foreground mode ends after it.
-                                    EntryPoint<PairingSession> entryPoint2 = classicHidService7.pairingJob;
+                                    kotlinx.coroutines.Job entryPoint2 = classicHidService7.getPairingJob();
                                     if (entryPoint2 != null) {
-                                        entryPoint2.cancel(null);
+                                        entryPoint2.cancel((java.util.concurrent.CancellationException) null);
                                     }
-                                    LambdaProvider.launch(AnimationRunner.scope(classicHidService7), null, null, new HidDeviceActionCoroutine(classicHidService7, bluetoothDevice4, null, (byte) 4), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HidDeviceActionCoroutine(classicHidService7, bluetoothDevice4, (byte) 4));
                                     classicHidService7.stopForegroundMode();
                                     return;
                                 }
@@ -211,10 +211,10 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 parcelableExtra5.getClass();
                                 BluetoothDevice bluetoothDevice5 = (BluetoothDevice) parcelableExtra5;
                                 ClassicHidService classicHidService8 = (ClassicHidService) this.target;
-                                LambdaProvider.launch(AnimationRunner.scope(classicHidService8), null, null, new HidDeviceActionCoroutine(classicHidService8, bluetoothDevice5, null, (byte) 2), 3);
-                                BluetoothDevice activeDevice2 = ((ClassicHidService) this.target).activeDevice;
-                                if (Objects2.equals(bluetoothDevice5.getAddress(), activeDevice2 != null ? activeDevice2.getAddress() : null)) {
-                                    ((ClassicHidService) this.target).logger.log(bluetoothDevice5, "acl disconnected");
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HidDeviceActionCoroutine(classicHidService8, bluetoothDevice5, (byte) 2));
+                                BluetoothDevice activeDevice2 = ((ClassicHidService) this.target).getActiveDevice();
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(bluetoothDevice5.getAddress(), activeDevice2 != null ? activeDevice2.getAddress() : null)) {
+                                    ((ClassicHidService) this.target).logger.logDevice(bluetoothDevice5, "acl disconnected");
                                     return;
                                 }
                                 return;
@@ -227,16 +227,16 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 parcelableExtra6.getClass();
                                 BluetoothDevice bluetoothDevice6 = (BluetoothDevice) parcelableExtra6;
                                 HidService hidService3 = (ClassicHidService) this.target;
-                                hidService3.logger.log(bluetoothDevice6, "bond(" + intExtra4 + ")");
+                                hidService3.logger.logDevice(bluetoothDevice6, "bond(" + intExtra4 + ")");
                                 ClassicHidService classicHidService9 = (ClassicHidService) this.target;
-                                LambdaProvider.launch(AnimationRunner.scope(classicHidService9), null, null, new DeviceStateCoroutine(classicHidService9, bluetoothDevice6, intExtra4, null, (byte) 0), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService9), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceStateCoroutine(classicHidService9, bluetoothDevice6, intExtra4, (byte) 0));
                                 // Bond state 12 means bonded. The saved setting keyed by the
                                 // device address is removed, and follow-up work runs on
                                 // ThreadPool.POOL.
                                 if (intExtra4 == 12) {
                                     ClassicHidService classicHidService10 = (ClassicHidService) this.target;
                                     classicHidService10.getSettings().edit().remove(bluetoothDevice6.getAddress()).apply();
-                                    LambdaProvider.launch(AnimationRunner.scope((ClassicHidService) this.target), ThreadPool.POOL, null, new DeviceBondCoroutine((ClassicHidService) this.target, bluetoothDevice6, null, (byte) 0), 2);
+                                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((ClassicHidService) this.target), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceBondCoroutine((ClassicHidService) this.target, bluetoothDevice6, (byte) 0));
                                     return;
                                 }
                                 return;
@@ -248,7 +248,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                 }
                 return;
             case 3:
-                ConnectionState connectionState = ConnectionState.NotConnected;
+                PairingResult connectionState = PairingResult.NotConnected;
                 ConnectionManager connectionManager = (ConnectionManager) this.target;
                 intent.getClass();
                 Parcelable parcelableExtra7 = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
@@ -256,7 +256,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                 if (parcelableExtra7 == null) {
                     return;
                 }
-                BluetoothDeviceState deviceState = BitmapConverter.toDeviceState((BluetoothDevice) parcelableExtra7);
+                BluetoothDeviceState deviceState = HidServiceSupportKt.toDeviceState((BluetoothDevice) parcelableExtra7);
                 String action3 = intent.getAction();
                 if (action3 != null) {
                     switch (action3.hashCode()) {
@@ -288,10 +288,10 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 // other transitions into 10 are ignored.
                                 if (intExtra6 == 10) {
                                     if (intExtra5 == 11) {
-                                        ConnectionConfig connectionConfig = ((ConnectionEvent) connectionManager.eventState.getValue()).config;
+                                        ConnectionConfig connectionConfig = ((ConnectionEvent) connectionManager.getEventState().getValue()).getConfig();
                                         // NotPaired is reported only when the last event was a
                                         // pairing request; otherwise NotConnected.
-                                        ConnectionState connectionState2 = ((connectionConfig instanceof BondedState) || !(connectionConfig instanceof PairingRequest)) ? connectionState : ConnectionState.NotPaired;
+                                        PairingResult connectionState2 = ((connectionConfig instanceof BondedState) || !(connectionConfig instanceof PairingRequest)) ? connectionState : PairingResult.NotPaired;
                                         connectionManager.postEvent(new ConnectionEvent(new ConnectionResult(deviceState, connectionState2)));
                                         return;
                                     }
@@ -300,7 +300,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     connectionManager.postEvent(new ConnectionEvent(new BondedState(deviceState)));
                                     return;
                                 } else if (intExtra6 == 12) {
-                                    connectionManager.postEvent(new ConnectionEvent(new Session(deviceState)));
+                                    connectionManager.postEvent(new ConnectionEvent(new PairedState(deviceState)));
                                     return;
                                 } else {
                                     return;
@@ -321,7 +321,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                     // The action is logged without its prefix up to the first dot, e.g.
                     // "a.b.BT_ON" becomes "b.BT_ON"; with no dot it is logged whole, and null as
                     // "null".
-                    int dotIndex = StringUtil.indexOfChar(action4, '.', 0, 6);
+                    int dotIndex = action4.indexOf('.');
                     if (dotIndex != -1) {
                         str = action4.substring(dotIndex + 1, action4.length());
                     } else {
@@ -336,7 +336,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                     switch (action5) {
                         case "io.cyrivik.action.RELEASE_BT":
                             HidService hidService5 = (HidService) this.target;
-                            LambdaProvider.launch(AnimationRunner.scope(hidService5), null, null, new StatusProbe(hidService5, null, (byte) 3), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hidService5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusProbe(hidService5, (byte) 3));
                             return;
                         case "io.cyrivik.action.LINK_KEEPALIVE":
                             HidService hidService6 = (HidService) this.target;
@@ -346,13 +346,13 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 hidService6.logger.log("ignored: not available on this transport", "keepalive");
                                 return;
                             }
-                            if (hidService6.inputManager != null) {
-                                BackgroundPollingManager backgroundPollingManager = hidService6.requireInputManager().keepalive;
-                                KeepaliveConfig keepaliveConfig = backgroundPollingManager.config;
+                            if (hidService6.isInputManagerReady()) {
+                                BackgroundPollingManager backgroundPollingManager = hidService6.requireInputManager().getKeepalive();
+                                KeepaliveConfig keepaliveConfig = backgroundPollingManager.getConfig();
                                 // Each extra falls back to the current value, so a broadcast sets
                                 // only the fields it carries and leaves the rest unchanged.
-                                KeepaliveConfig keepaliveConfig2 = KeepaliveConfig.of(intent.getBooleanExtra("enabled", keepaliveConfig.isEnabled()), intent.getLongExtra("intervalMs", keepaliveConfig.getIntervalMs()), intent.getBooleanExtra("whileForeground", keepaliveConfig.isWhileForeground()), intent.getLongExtra("lingerMs", keepaliveConfig.getLingerMs()), intent.getBooleanExtra("wakeOnTouchDown", keepaliveConfig.isWakeOnTouchDown()));
-                                backgroundPollingManager.config = keepaliveConfig2;
+                                KeepaliveConfig keepaliveConfig2 = new KeepaliveConfig(intent.getBooleanExtra("enabled", keepaliveConfig.isEnabled()), intent.getLongExtra("intervalMs", keepaliveConfig.getIntervalMs()), intent.getBooleanExtra("whileForeground", keepaliveConfig.isWhileForeground()), intent.getLongExtra("lingerMs", keepaliveConfig.getLingerMs()), intent.getBooleanExtra("wakeOnTouchDown", keepaliveConfig.isWakeOnTouchDown()));
+                                backgroundPollingManager.setConfig(keepaliveConfig2);
                                 hidService6.logger.log(String.valueOf(keepaliveConfig2), "keepalive");
                                 // The new config is stored before updateInputManager so that call
                                 // sees it.
@@ -377,7 +377,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                             // DISCONNECT falls back to the active device; with neither, nothing
                             // happens.
                             if (stringExtra2 == null) {
-                                BluetoothDevice bluetoothDevice7 = ((HidService) this.target).activeDevice;
+                                BluetoothDevice bluetoothDevice7 = ((HidService) this.target).getActiveDevice();
                                 stringExtra2 = bluetoothDevice7 != null ? bluetoothDevice7.getAddress() : null;
                             }
                             if (stringExtra2 != null) {
