@@ -34,6 +34,12 @@ class HidConnectionManager(
     internal val scheduler = ServiceScheduler(1)
     val serviceConnection = HidServiceConnection(context, serviceEnabled, scheduler)
 
+    // Names the screens and helpers use for the same things.
+    val connectionFlows: ConnectionFlows get() = scheduler.flows
+    val hidService: HidServiceConnection get() = serviceConnection
+    val appContext: Context get() = context
+    fun start(forceBle: Boolean) = startHidService(forceBle)
+
     fun startHidService(foreground: Boolean) {
         val w = serviceConnection
         val c = context

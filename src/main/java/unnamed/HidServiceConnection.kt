@@ -82,6 +82,16 @@ class HidServiceConnection(
         }
     }
 
+    /** Connects a host now, or as soon as the service is bound. */
+    public fun connect(address: String) {
+        val bound = this.service
+        if (this.connected && bound != null) {
+            bound.connectDevice(address)
+            return
+        }
+        this.activeRequest = ActiveRequest(address)
+    }
+
     public fun sendMessage(message: String) {
         if (this.connected) {
             this.service?.removeDevice(message)

@@ -219,6 +219,10 @@ class HidConnectionCallbacks(
             owner.pendingMessage = null
             service.removeDevice(it)
         }
+        owner.activeRequest?.let {
+            owner.activeRequest = null
+            service.connectDevice(it.address)
+        }
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

@@ -114,6 +114,8 @@ class ClassicHidService : HidService() {
             ContextCompat.registerReceiver(this, systemReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
         }
         controller.startHid()
+        // A host asked for before the profile was ready is connected now.
+        targetAddress?.let { address -> bluetoothAdapter?.getRemoteDevice(address)?.let { controller.connectDevice(it, true) } }
         return true
     }
 
@@ -185,9 +187,9 @@ class ClassicHidService : HidService() {
         }
 
     override fun connectDevice(address: String) {
+        targetAddress = address
         val controller = hidController ?: return
         val device = bluetoothAdapter?.getRemoteDevice(address) ?: return
-        targetAddress = address
         lifecycleScope.launch { controller.connectDevice(device, true) }
     }
 

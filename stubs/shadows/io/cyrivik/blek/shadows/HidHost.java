@@ -19,7 +19,10 @@ import android.os.Looper;
 
 import io.cyrivik.blek.MainApp;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
@@ -37,6 +40,9 @@ public final class HidHost {
         // Robolectric runs no @Resetter of a shadow named in robolectric.properties: reset here.
         ShadowBluetoothHidDevice.reset();
         ShadowHidGattServer.resetNotifications();
+        // lifecycle keeps one AndroidViewModelFactory per JVM, holding the first test's
+        // Application; every later AndroidViewModel would get that stale Application.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.POST_NOTIFICATIONS);

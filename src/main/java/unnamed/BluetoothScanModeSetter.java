@@ -9,7 +9,7 @@ import java.time.Duration;
  * Runs one of three reflective setScanMode variants on the adapter, chosen by opcode when
  * getValue2 is called.
  */
-public final class BluetoothScanModeSetter implements ValueProvider {
+public final class BluetoothScanModeSetter implements kotlin.jvm.functions.Function0<Object> {
     public final byte opcode;
 
     public final BluetoothAdapter adapter;
@@ -32,8 +32,8 @@ public final class BluetoothScanModeSetter implements ValueProvider {
         this.timeout = (short) i2;
     }
 
-    @Override // unnamed.ValueProvider
-    public final Object getValue2() {
+    @Override
+    public final Object invoke() {
         Class<Integer> cls = int.class;
         Class<Long> cls2 = long.class;
         byte b = this.opcode;
@@ -43,19 +43,19 @@ public final class BluetoothScanModeSetter implements ValueProvider {
         switch (b) {
             case 0:
                 // For mode 23 the discoverable timeout is set first: the Duration overload on API 33+, else the int overload
-                if (b2 != 23 || ((Build.VERSION.SDK_INT < 33 || ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", ArgsUtil.of(new CharIndexPair(Duration.class, Duration.ofSeconds(s)))) == null) && ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", ArgsUtil.of(new CharIndexPair(cls, Integer.valueOf((int) s)))) != null)) {
+                if (b2 != 23 || ((Build.VERSION.SDK_INT < 33 || ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(Duration.class, Duration.ofSeconds(s)))) == null) && ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(cls, Integer.valueOf((int) s)))) != null)) {
                 }
                 // This call is made whatever the timeout calls above returned, so a failed or
                 // missing setDiscoverableTimeout does not stop the scan mode change.
-                return ReflectionUtil.invokeMethod(bluetoothAdapter, "setScanMode", ArgsUtil.of(new CharIndexPair(cls, Integer.valueOf((int) b2))));
+                return ReflectionUtil.invokeMethod(bluetoothAdapter, "setScanMode", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(cls, Integer.valueOf((int) b2))));
             case 1:
                 // Opcode 1 passes the timeout as a second int in seconds, with no separate timeout
                 // call.
-                return ReflectionUtil.invokeMethod(bluetoothAdapter, "setScanMode", ArgsUtil.ofAll(new CharIndexPair[]{new CharIndexPair(cls, Integer.valueOf((int) b2)), new CharIndexPair(cls, Integer.valueOf((int) s))}));
+                return ReflectionUtil.invokeMethod(bluetoothAdapter, "setScanMode", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(cls, Integer.valueOf((int) b2)), new kotlin.Pair(cls, Integer.valueOf((int) s))}));
             default:
                 // Any other opcode passes the timeout as a long in milliseconds; for example a
                 // timeout of 120 becomes 120000.
-                return ReflectionUtil.invokeMethod(bluetoothAdapter, "setScanMode", ArgsUtil.ofAll(new CharIndexPair[]{new CharIndexPair(cls, Integer.valueOf((int) b2)), new CharIndexPair(cls2, Long.valueOf(s * 1000L))}));
+                return ReflectionUtil.invokeMethod(bluetoothAdapter, "setScanMode", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(cls, Integer.valueOf((int) b2)), new kotlin.Pair(cls2, Long.valueOf(s * 1000L))}));
         }
     }
 }

@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothAdapter;
 /**
  * Coroutine body working on a Bluetooth adapter: kind 0 cancels discovery, any other kind runs the adapter task.
  */
-public final class DiscoveryCoroutine extends CoroutineTask implements TwoArgFunction {
+public final class DiscoveryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final BluetoothAdapter adapter;
 
     /**
      * kind picks the behaviour and is passed on to every copy made by create.
      */
-    public DiscoveryCoroutine(BluetoothAdapter bluetoothAdapter, TaskContinuation continuation, byte b) {
+    public DiscoveryCoroutine(BluetoothAdapter bluetoothAdapter, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.adapter = bluetoothAdapter;
@@ -21,21 +21,21 @@ public final class DiscoveryCoroutine extends CoroutineTask implements TwoArgFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        TaskContinuation taskContinuation = (TaskContinuation) continuation;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object taskScope = scope;
+        kotlin.coroutines.Continuation taskContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (b) {
             case 0:
                 // Both kinds make a fresh copy bound to the continuation and run it at once; the
                 // copy keeps this kind.
-                return ((DiscoveryCoroutine) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((DiscoveryCoroutine) create(taskScope, taskContinuation)).invokeSuspend(unit);
             default:
-                return ((DiscoveryCoroutine) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((DiscoveryCoroutine) create(taskScope, taskContinuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         byte b = this.kind;
         BluetoothAdapter bluetoothAdapter = this.adapter;
         switch (b) {
@@ -53,10 +53,10 @@ public final class DiscoveryCoroutine extends CoroutineTask implements TwoArgFun
         switch (b) {
             case 0:
                 // Rethrows a failed resumption result before any adapter call.
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(bluetoothAdapter.cancelDiscovery());
             default:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The other kind hands the adapter with 23 and 300 to the shared helper and
                 // returns its result.
                 return BluetoothTasks.withAdapter(23, 300, bluetoothAdapter);

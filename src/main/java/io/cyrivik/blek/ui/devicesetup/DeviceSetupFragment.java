@@ -2,26 +2,18 @@ package io.cyrivik.blek.ui.devicesetup;
 
 import callbacks.LayoutConsumer;
 
-import functions.ProviderFactory;
+import kotlin.Lazy;
 
-import viewmodels.ViewModelLazy;
-
-import base.FunctionObserver;
-import base.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import setup.SetupViewModel;
-import setup.SetupOwnerProducer;
-import setup.StoreProducer;
-import setup.ExtrasProducer;
 
 import help.HelpDialog;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import connection.ConnectionViewModel;
-
-import lazy.LazyHolder;
-import lazy.LazyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,62 +25,61 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import io.cyrivik.blek.R;
 
-import n6.Reflection;
-import n6.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ViewModelLazies;
-import helpers.Lazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class DeviceSetupFragment extends BaseFragment {
-    public final ViewModelLazy deviceViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.a(ConnectionViewModel.class), new SetupOwnerProducer(0, this), new SetupOwnerProducer(1, this), new SetupOwnerProducer(2, this));
+public final class DeviceSetupFragment extends Fragment {
+    public final Lazy deviceViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
-    public final ViewModelLazy setupViewModel;
+    public final Lazy setupViewModel;
 
     public DeviceSetupFragment() {
-        SetupOwnerProducer ownerProducer = new SetupOwnerProducer(3, this);
+        kotlin.jvm.functions.Function0<ViewModelStoreOwner> ownerProducer = () -> this;
         // This one holder feeds both store producers and the extras producer below, so all three
         // resolve the same owner.
-        LazyHolder holder = Lazies.lazy(LazyMode.NONE, new ProviderFactory(ownerProducer, 6));
+        Lazy<ViewModelStoreOwner> holder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
 
-        setupViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.a(SetupViewModel.class), new StoreProducer(holder, 0), new StoreProducer(holder, 1), new ExtrasProducer(this, holder, 0));
+        setupViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SetupViewModel.class), () -> holder.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
 
         // An activity result registration has to happen before the fragment is created, which is
         // why it sits in the constructor and not in a later lifecycle method.
-        registerForActivityResult(new ResultContract(6), new results.ResultCallback(3, this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> ((ConnectionViewModel) deviceViewModel.getValue()).loadDevices());
 
     }
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        enableOptionsMenu();
+        setHasOptionsMenu(true);
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.d("menu", menu);
-        Intrinsics.d("inflater", inflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.device_menu, menu);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.d("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_device_setup, container, false);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.d("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the help item is handled. Returning false leaves other items to other handlers.
         if (item.getItemId() != R.id.help) return false;
         boolean showFeedbackDefault = false;
@@ -106,16 +97,16 @@ public final class DeviceSetupFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ScrollView scrollView = (ScrollView) view;
         View typesView = view.findViewById(R.id.types);
-        Intrinsics.p("findViewById(...)", typesView);
+        Intrinsics.checkNotNullExpressionValue(typesView, "findViewById(...)");
         // The layout must hold a view with id types that is a LinearLayout, otherwise this cast
         // throws.
         LinearLayout linearLayout = (LinearLayout) typesView;
         // Device state is observed against the view lifecycle owner, and the root view is handed
         // to the consumer.
-        a0_2.a(((ConnectionViewModel) deviceViewModel.getValue()).deviceState).c(getViewLifecycleOwner(), new FunctionObserver(4, new LayoutConsumer(this, 16, view)));
+        FlowLiveDataConversions.asLiveData(((ConnectionViewModel) deviceViewModel.getValue()).getDeviceState()).observe(getViewLifecycleOwner(), new LayoutConsumer(this, 16, view)::invoke);
 
     }
 }

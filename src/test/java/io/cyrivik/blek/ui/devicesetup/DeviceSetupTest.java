@@ -1,0 +1,113 @@
+package io.cyrivik.blek.ui.devicesetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import connection.ConnectionViewModel;
+
+import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.R;
+import io.cyrivik.blek.shadows.HidHost;
+import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
+
+import java.util.Collections;
+import java.util.HashSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BluetoothDeviceState;
+
+/** Setting up, connecting, disconnecting and forgetting hosts from the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSetupTest {
+    private MainActivity activity;
+    private ConnectionViewModel vm;
+
+    @Before
+    public void setUp() {
+        HidHost.setUp();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        HidHost.idle();
+        vm = new ViewModelProvider(activity).get(ConnectionViewModel.class);
+    }
+
+    private LinearLayout openSetup() {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.device_setup);
+        HidHost.idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment setup = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(setup instanceof DeviceSetupFragment);
+        return setup.requireView().findViewById(R.id.types);
+    }
+
+    @Test
+    public void makeVisibleSetsTheAdapterDiscoverableForFiveMinutes() {
+        LinearLayout types = openSetup();
+        types.findViewById(R.id.setup_make_visible).performClick();
+        HidHost.idle();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        assertEquals(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE, adapter.getScanMode());
+        assertEquals(java.time.Duration.ofSeconds(300), org.robolectric.util.ReflectionHelpers.callInstanceMethod(adapter, "getDiscoverableTimeout"));
+    }
+
+    @Test
+    public void aPairedHostConnectsFromTheSetupScreen() {
+        BluetoothDevice host = HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Collections.singletonList(host)));
+        LinearLayout types = openSetup();
+        Button row = types.findViewWithTag(HidHost.HOST_ADDRESS);
+        assertEquals("Connect Laptop", row.getText().toString());
+
+        vm.getConnection().setForeground(true);
+        row.performClick();
+        HidHost.bindService();
+        assertEquals(host, ShadowBluetoothHidDevice.CONNECTS.get(0));
+        assertEquals(HidHost.HOST_ADDRESS, vm.getActiveDevice().getValue().getAddress());
+    }
+
+    @Test
+    public void aKnownHostIsListedDisconnectedAndForgotten() {
+        HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
+        vm.getConnection().setForeground(true);
+        vm.connect(HidHost.HOST_ADDRESS);
+        HidHost.bindService();
+        vm.loadDevices();
+        HidHost.idle();
+        BluetoothDeviceState row = vm.getDevices().getValue().get(0);
+        assertEquals("Laptop", row.getName());
+        assertTrue(row.isConnected());
+
+        vm.disconnect(HidHost.HOST_ADDRESS);
+        HidHost.idle();
+        assertEquals(host(), ShadowBluetoothHidDevice.DISCONNECTS.get(0));
+        assertFalse(vm.getDevices().getValue().get(0).isConnected());
+
+        vm.forget(HidHost.HOST_ADDRESS);
+        HidHost.idle();
+        assertTrue(vm.getDevices().getValue().isEmpty());
+    }
+
+    private static BluetoothDevice host() {
+        return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(HidHost.HOST_ADDRESS);
+    }
+}
