@@ -1,76 +1,101 @@
 package connection
 
 import android.app.Application
-import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import io.cyrivik.blek.MainApp
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.stateIn
-import unnamed.BluetoothDeviceState
-import unnamed.DiscoveryCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.BluetoothDeviceState
 import unnamed.ConnectivityMode
+import unnamed.DiscoveryCoroutine
 import unnamed.HidConnectionManager
 import unnamed.ServiceState
-import unnamed.displayName
-import unnamed.toDeviceState
 
-/** The activity-scoped view model of the connection screens (device list, setup). */
+/**
+ * The activity-scoped view model of the connection screens (device list, setup). The known hosts
+ * are the adapter's bonded devices, named from the prefs `device_prefs` (address to name), with
+ * the live state the HID service publishes. Connect starts the HID service and connects through
+ * its connection; disconnect and forget reach the service through the app's own broadcasts
+ * (DISCONNECT and ACTIVATE with the extra `disconnect_address`), which its receiver handles.
+ */
 class ConnectionViewModel(application: Application) : AndroidViewModel(application) {
     val scanning = MutableStateFlow(false)
+
+    /** The HID service client. */
+    val connection: HidConnectionManager = (application as MainApp).hidConnectionManager()
+    private val flows = connection.connectionFlows
+
+    /** The service's start state (Idle, SUCCESS, Failed(code)), watched by the control pages. */
+    val connectionState: StateFlow<ServiceState> = flows.connectionState
+
+    /** The known hosts, sorted by name, then address. */
+    val devices = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
+
+    /** The setup screen's choice: every host paired with the phone, sorted the same way. */
+    val bondedDevices = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
+
+    /** The host the HID service works with, from the service's session. */
+    val activeDevice: MutableStateFlow<BluetoothDeviceState?> = flows.activeDevice
+
+    /** Whether the active host is connected. */
+    val connected = MutableStateFlow(false)
+
+    /** Whether the phone can be found: None, Connectable, ConnectableDiscoverable. */
+    val deviceState: StateFlow<ConnectivityMode> = flows.state
+
+    private val devicePrefs = application.getSharedPreferences("device_prefs", 0)
+
+    init {
+        viewModelScope.launch {
+            flows.devices.collect { live -> devices.value = merge(devices.value, live) }
+        }
+        viewModelScope.launch {
+            activeDevice.collect { connected.value = it?.isConnected() == true }
+        }
+    }
 
     fun setScanning(enabled: Boolean) {
         scanning.value = enabled
     }
 
-    // hid part: the HID service as the device list and the setup screen see it.
+    private fun order(list: Collection<BluetoothDeviceState>) = list.sortedWith(compareBy({ it.name }, { it.address }))
 
-    val connection: HidConnectionManager = (application as MainApp).hidConnectionManager()
-    private val flows = connection.connectionFlows
-    private val devicePrefs = application.getSharedPreferences("device_prefs", 0)
-    private val adapter = application.getSystemService(BluetoothManager::class.java)?.adapter
+    /** The stored list with the service's live states; hosts the service named are added. */
+    private fun merge(stored: List<BluetoothDeviceState>, live: List<BluetoothDeviceState>): List<BluetoothDeviceState> {
+        val byAddress = LinkedHashMap<String, BluetoothDeviceState>()
+        for (d in stored) byAddress[d.address] = d
+        for (d in live) if (byAddress.containsKey(d.address) || devicePrefs.contains(d.address)) byAddress[d.address] = d
+        return order(byAddress.values)
+    }
 
-    /** The host the service is connected to. */
-    val activeDevice: StateFlow<BluetoothDeviceState?> = flows.activeDevice
-
-    /** The service's start state (Idle, SUCCESS, Failed(code)). */
-    val connectionState: StateFlow<ServiceState> = flows.connectionState
-
-    /** Whether the phone can be found: None, Connectable, ConnectableDiscoverable. */
-    val deviceState: StateFlow<ConnectivityMode> = flows.state
-
-    /** Hosts paired with the phone (the setup screen's choice), sorted by name. */
-    val bondedDevices = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
-
-    private val known = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
-
-    /** Configured hosts: those named in `device_prefs`, with the service's live state. */
-    val devices: StateFlow<List<BluetoothDeviceState>> =
-        combine(known, flows.devices.onStart { emit(emptyList()) }) { stored, live ->
-            val byAddress = LinkedHashMap<String, BluetoothDeviceState>()
-            for (d in stored) byAddress[d.address] = d
-            for (d in live) if (devicePrefs.contains(d.address)) byAddress[d.address] = d
-            byAddress.values.sortedBy { it.name.lowercase() }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    /** Reads the configured and the bonded hosts again. */
     fun loadDevices() {
-        val adapter = adapter
-        known.value = devicePrefs.all.keys.filter { android.bluetooth.BluetoothAdapter.checkBluetoothAddress(it) }.map { address ->
-            val device = adapter?.getRemoteDevice(address)
-            (device?.toDeviceState() ?: BluetoothDeviceState(address)).copy(name = devicePrefs.getString(address, null) ?: address)
+        // A failure while reading the bonded devices (no adapter, no permission) counts as none.
+        val bonded = runCatching {
+            getApplication<Application>().getSystemService(BluetoothManager::class.java)?.adapter?.bondedDevices
+        }.getOrNull().orEmpty()
+        val list = order(bonded.map { device ->
+            val address = device.address
+            val name = devicePrefs.getString(address, null)
+                ?: runCatching { device.name }.getOrNull()
+                ?: "Unnamed device (${address.takeLast(5)})"
+            BluetoothDeviceState(address = address, name = name, bondState = device.bondState)
+        })
+        bondedDevices.value = list
+        devices.value = merge(list, flows.devices.replayCache.lastOrNull().orEmpty())
+    }
+
+    /** Makes [address] the active host; a malformed address or the active one is left alone. */
+    fun select(address: String) {
+        if (BluetoothAdapter.checkBluetoothAddress(address) && activeDevice.value?.address != address) {
+            connect(address)
         }
-        val bonded: Set<BluetoothDevice> = try { adapter?.bondedDevices ?: emptySet() } catch (e: SecurityException) { emptySet() }
-        bondedDevices.value = bonded.map { it.toDeviceState().copy(name = it.displayName(devicePrefs.getString(it.address, null))) }
-            .sortedBy { it.name.lowercase() }
     }
 
     /** Starts (binds) the HID service in the mode the settings ask for. */
@@ -79,27 +104,41 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         connection.start(prefs.getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false))
     }
 
+    /** Connects [address], now or as soon as the HID service is bound. */
     fun connect(address: String) {
         startService()
         connection.hidService.connect(address)
     }
 
-    fun disconnect(address: String) {
-        connection.hidService.service?.disconnectDevice(address)
+    /** Disconnects [address], or the active host when it is null. */
+    fun disconnect(address: String?) {
+        send("io.cyrivik.action.DISCONNECT", address)
     }
 
-    /** Forgets a host: the service drops it and its name, and the list no longer shows it. */
+    /** Drops [address] from the known hosts and its stored name; the bond stays. */
     fun forget(address: String) {
-        connection.hidService.sendMessage(address)
+        if (activeDevice.value?.address == address) {
+            activeDevice.value = null
+        }
+        send("io.cyrivik.action.ACTIVATE", address)
         devicePrefs.edit().remove(address).apply()
-        loadDevices()
+        devices.value = devices.value.filter { it.address != address }
     }
 
     /** Makes the phone visible to new hosts: discoverable for classic, advertising for BLE. */
     @Suppress("UNCHECKED_CAST")
     fun makeDiscoverable() {
         connection.hidService.service?.refreshSession()
-        val adapter = adapter ?: return
+        val adapter = getApplication<Application>().getSystemService(BluetoothManager::class.java)?.adapter ?: return
         viewModelScope.launch(block = DiscoveryCoroutine(adapter, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    private fun send(action: String, address: String?) {
+        val context = getApplication<Application>()
+        val intent = Intent(action).setPackage(context.packageName)
+        if (address != null) {
+            intent.putExtra("disconnect_address", address)
+        }
+        context.sendBroadcast(intent)
     }
 }

@@ -1,6 +1,17 @@
 package io.cyrivik.blek;
 
 import unnamed.HidConnectionManager;
+import io.cyrivik.blek.billing.BillingStandIn;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.BillingRepository;
+import unnamed.CodeScanner;
+import unnamed.HandedCodeScanner;
+import unnamed.InAppReviewManager;
 
 /**
  * The app's dependency graph, written by hand in place of the generated Hilt component: one
@@ -18,5 +29,33 @@ public final class AppComponent {
     public synchronized HidConnectionManager hidConnectionManager() {
         if (hidConnectionManager == null) hidConnectionManager = new HidConnectionManager(app, true);
         return hidConnectionManager;
+    }
+
+    /** The app-wide scope on the main thread (billing, widget updates). */
+    public final CoroutineScope appScope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+
+    /** Google Play Billing's place: a stand-in that answers unpaid (stubs/java). */
+    public final BillingStandIn billingClient = new BillingStandIn();
+
+    /** The Play services code scanner's place: a stand-in that gives back the codes it was handed (stubs/java). */
+    public final CodeScanner codeScanner = new HandedCodeScanner();
+
+    private BillingRepository billingRepository;
+
+    public synchronized BillingRepository billingRepository() {
+        if (billingRepository == null) {
+            billingRepository = new BillingRepository(app, billingClient, appScope);
+        }
+        return billingRepository;
+    }
+
+    private InAppReviewManager inAppReviewManager;
+
+    public synchronized InAppReviewManager inAppReviewManager() {
+        if (inAppReviewManager == null) {
+            inAppReviewManager = new InAppReviewManager(app);
+        }
+        return inAppReviewManager;
     }
 }

@@ -82,7 +82,7 @@ public class DeviceSetupTest {
         row.performClick();
         HidHost.bindService();
         assertEquals(host, ShadowBluetoothHidDevice.CONNECTS.get(0));
-        assertEquals(HidHost.HOST_ADDRESS, vm.getActiveDevice().getValue().getAddress());
+        assertEquals(HidHost.HOST_ADDRESS, vm.getActiveDevice().getValue().address);
     }
 
     @Test
@@ -94,7 +94,7 @@ public class DeviceSetupTest {
         vm.loadDevices();
         HidHost.idle();
         BluetoothDeviceState row = vm.getDevices().getValue().get(0);
-        assertEquals("Laptop", row.getName());
+        assertEquals("Laptop", row.name);
         assertTrue(row.isConnected());
 
         vm.disconnect(HidHost.HOST_ADDRESS);
