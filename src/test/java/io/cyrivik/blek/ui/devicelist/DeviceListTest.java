@@ -27,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import connection.ConnectionViewModel;
 import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
 
 import java.util.Arrays;
@@ -148,9 +149,8 @@ public class DeviceListTest {
         });
         click(activity, "Laptop");
         assertEquals(R.id.mouse_keyboard, navHost(activity).getNavController().getCurrentDestination().getId());
-        Intent connect = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals("io.cyrivik.action.CONNECT", connect.getAction());
-        assertEquals("00:11:22:33:44:55", connect.getStringExtra("disconnect_address"));
+        // Connecting binds the HID service, which connects the host once bound.
+        assertTrue(((MainApp) app).hidConnectionManager().getServiceConnection().getBound());
     }
 
     @Test
