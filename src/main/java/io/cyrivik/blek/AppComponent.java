@@ -1,6 +1,12 @@
 package io.cyrivik.blek;
 
 import unnamed.HidConnectionManager;
+import unnamed.KeyLayoutBuilder;
+import unnamed.AppPreferences;
+import unnamed.KeyboardLayoutResolver;
+import unnamed.KeyboardLayouts2;
+import unnamed.PreferenceStore;
+
 import io.cyrivik.blek.billing.BillingStandIn;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,9 +26,21 @@ import unnamed.InAppReviewManager;
 public final class AppComponent {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
+    private KeyLayoutBuilder keyLayoutBuilder;
 
     AppComponent(MainApp app) {
         this.app = app;
+        q3.KeyboardTyper.setLayouts(keyLayoutBuilder());
+    }
+
+    /** keyboard part: the typing engine, in the host keyboard layout chosen in the settings. */
+    public synchronized KeyLayoutBuilder keyLayoutBuilder() {
+        if (keyLayoutBuilder == null) {
+            keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(
+                    KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
+        }
+        return keyLayoutBuilder;
     }
 
     /** hid part: the HID service client, with the service enabled (rebound when lost). */
