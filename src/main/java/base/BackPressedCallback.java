@@ -21,8 +21,8 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        fragment.gamepadState.reset();
-        fragment.sendGamepadReport();
+        unnamed.GamepadFeature input = fragment.gamepadInput();
+        if (input != null) fragment.gamepadState.reset(input);
         NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

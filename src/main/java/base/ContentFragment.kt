@@ -20,9 +20,9 @@ import control.ControlViewModel
 import control.KeyActionPlayer
 import io.cyrivik.blek.R
 import kotlinx.coroutines.launch
-import unnamed.HostStateItem
-import unnamed.ItemGroup
-import unnamed.KeyboardPreset
+import model.ButtonData
+import model.ControlItem
+import model.ControlLayout
 
 /**
  * Base of the control pages: a mode bar over a content frame that the page fills in
@@ -32,11 +32,9 @@ import unnamed.KeyboardPreset
 abstract class ContentFragment : Fragment() {
     val controlViewModel: ControlViewModel by activityViewModels()
 
-    val player = KeyActionPlayer { id, data -> sendReport(id, data) }
+    val player = KeyActionPlayer(lifecycleScope) { control.hidService(this) }
 
     abstract fun createContent(inflater: LayoutInflater, layout: FrameLayout)
-
-    fun sendReport(id: Byte, data: ByteArray): Boolean = control.sendHidReport(this, id, data)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_control_content, container, false)
@@ -69,41 +67,43 @@ abstract class ContentFragment : Fragment() {
         return true
     }
 
-    fun inflatePage(inflater: LayoutInflater, group: ViewGroup, preset: KeyboardPreset, prefix: String) {
+    fun inflatePage(inflater: LayoutInflater, group: ViewGroup, preset: ControlLayout, prefix: String) {
         group.removeAllViews()
         populate(group, inflater, preset, null, prefix, emptyMap())
     }
 
     /** Adds the items of [preset] to [container]: nested groups, keys and the touchpad area. */
-    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: KeyboardPreset, parent: FlexboxLayout?, prefix: String, activated: Map<String, Boolean>) {
+    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: ControlLayout, parent: FlexboxLayout?, prefix: String, activated: Map<String, Boolean>) {
         val layout = FlexboxLayout(requireContext())
-        layout.flexDirection = preset.layout
-        layout.flexWrap = preset.spacing
-        layout.justifyContent = preset.rowCount
-        layout.alignItems = preset.keyGap
-        layout.alignContent = preset.columnCount
-        for (item in preset.keyGroups) {
-            val view = when (item.type) {
-                1 -> FrameLayout(requireContext()).also { populate(it, inflater, item.content as KeyboardPreset, layout, prefix, activated) }
+        layout.flexDirection = preset.flexDirection
+        layout.flexWrap = preset.flexWrap
+        layout.justifyContent = preset.justifyContent
+        layout.alignItems = preset.alignItems
+        layout.alignContent = preset.alignContent
+        for (item in preset.items) {
+            val view = when (item.kind) {
+                1 -> FrameLayout(requireContext()).also { populate(it, inflater, item.layout, layout, prefix, activated) }
                 2 -> keyButton(item)
                 3 -> inflater.inflate(R.layout.control_item_touchpad, layout, false)
                 else -> continue
             }
             val params = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            params.flexGrow = item.scale.weight
-            params.alignSelf = item.scale.gravity
-            params.isWrapBefore = item.scale.wrapBefore
-            if (item.type == 3) params.flexGrow = 2f
+            val placement = item.placement
+            if (placement != null) {
+                params.flexGrow = placement.flexGrow
+                params.alignSelf = placement.position
+                params.isWrapBefore = placement.wrapBefore
+            }
             layout.addView(view, params)
         }
         container.addView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun keyButton(item: HostStateItem): MaterialButton {
-        val group = item.content as ItemGroup
+    private fun keyButton(item: ControlItem): MaterialButton {
+        val group = item.button
         val button = MaterialButton(requireContext())
-        button.text = group.title
+        button.text = group.name
         if (group.color != 0) button.backgroundTintList = ColorStateList.valueOf(group.color)
         if (group.textSize != 0) button.textSize = group.textSize.toFloat()
         button.tag = group
@@ -120,7 +120,7 @@ abstract class ContentFragment : Fragment() {
         return button
     }
 
-    fun play(id: Int, group: ItemGroup, on: Boolean) {
+    fun play(id: Int, group: ButtonData, on: Boolean) {
         viewLifecycleOwner.lifecycleScope.launch { player.playSequence(id, group, on) }
     }
 }

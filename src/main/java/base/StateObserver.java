@@ -20,7 +20,8 @@ public final class StateObserver implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object state) {
-        fragment.gamepadState.reset();
+        unnamed.GamepadFeature input = fragment.gamepadInput();
+        if (input != null) fragment.gamepadState.reset(input);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import base.ContentFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import model.ControlLayout;
+
 import unnamed.KeyEventFactory;
-import unnamed.KeyboardPreset;
 import unnamed.PresetProvider;
 
 /**
@@ -33,13 +34,13 @@ public final class ControlInitializer implements Function1<Object, Unit> {
     public Unit invoke(Object state) {
         switch (kind) {
             case 8:
-                fragment.inflatePage(inflater, layout, (KeyboardPreset) KeyEventFactory.presets.getValue(), "multimedia");
+                fragment.inflatePage(inflater, layout, (ControlLayout) KeyEventFactory.presets.getValue(), "multimedia");
                 break;
             case 9:
-                fragment.inflatePage(inflater, layout, (KeyboardPreset) new PresetProvider((byte) 13).invoke(), "numpad");
+                fragment.inflatePage(inflater, layout, (ControlLayout) new PresetProvider((byte) 13).invoke(), "numpad");
                 break;
             default:
-                fragment.inflatePage(inflater, layout, (KeyboardPreset) new PresetProvider((byte) 12).invoke(), "presenter");
+                fragment.inflatePage(inflater, layout, (ControlLayout) new PresetProvider((byte) 12).invoke(), "presenter");
                 break;
         }
         return Unit.INSTANCE;

@@ -36,8 +36,7 @@ fun GamepadContent(fragment: GamepadFragment) {
         val pad = LinearLayout(context)
         val dpad = DirectionalPadView(context, null)
         dpad.setOnDirectionChangeListener { direction ->
-            fragment.gamepadState.setDirection(direction, prefs.getBoolean("use_analog_stick", false))
-            fragment.sendGamepadReport()
+            fragment.gamepadInput()?.let { fragment.gamepadState.setDirection(it, direction, prefs.getBoolean("use_analog_stick", false)) }
         }
         pad.addView(dpad, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
         val buttons = LinearLayout(context)
@@ -48,13 +47,11 @@ fun GamepadContent(fragment: GamepadFragment) {
             button.setOnTouchListener { v, e ->
                 when (e.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
-                        fragment.gamepadState.setButton(index, true)
-                        fragment.sendGamepadReport()
+                        fragment.gamepadInput()?.let { fragment.gamepadState.setButton(it, index, true) }
                         if (prefs.getBoolean("haptic_feedback", false)) v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                        fragment.gamepadState.setButton(index, false)
-                        fragment.sendGamepadReport()
+                        fragment.gamepadInput()?.let { fragment.gamepadState.setButton(it, index, false) }
                     }
                 }
                 false

@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import model.ButtonAction;
+import model.ButtonData;
+import model.ControlItem;
+import model.ControlLayout;
+import model.ItemPlacement;
+import model.KeyCombination;
+
 /**
  * Builds the items of the fixed presets (PresetProvider) and holds the consumer-control usages
  * they send. The last int of createKey/createGroup is the defaults mask of the Kotlin call: bit 7
@@ -29,49 +36,53 @@ public final class KeyEventFactory {
     private KeyEventFactory() {
     }
 
-    public static HostStateItem createKey(KeyActionType type, String label, int[] codes, int bgColor, KeyIcon icon, float weight, int mask) {
-        ActionWrapper action = new ActionWrapper();
-        action.type = type.value;
-        if (type == KeyActionType.CONSUMER) {
-            SoundPayload payload = new SoundPayload();
-            payload.soundId = codes[0];
-            action.payload = payload;
-        } else if (type == KeyActionType.SPECIAL_FUNCTION) {
-            action.payload = codes[0];
+    /** A key (item kind 2) with one action of [type] carrying [codes]. */
+    public static ControlItem createKey(KeyActionType type, String label, int[] codes, int bgColor, KeyIcon icon, float weight, int mask) {
+        ButtonAction action = new ButtonAction();
+        action.kind = type.value;
+        if (type == KeyActionType.SHORTCUT) {
+            KeyCombination keys = new KeyCombination();
+            keys.keyCodes = codes;
+            action.value = keys;
         } else {
-            ActionParams params = new ActionParams();
-            params.keyCodes = codes;
-            action.payload = params;
+            action.value = codes[0];
         }
-        ItemGroup group = new ItemGroup();
-        group.title = label;
-        group.color = bgColor;
-        group.icon = icon != null ? icon.ordinal() : 0;
-        group.items = new ActionWrapper[]{action};
-        HostStateItem item = new HostStateItem();
+        ButtonData button = new ButtonData();
+        button.name = label;
+        button.color = bgColor;
+        button.icon = icon != null ? icon.ordinal() : 0;
+        button.actions = new ButtonAction[]{action};
+        ControlItem item = new ControlItem();
         item.id = idCounter++;
-        item.type = 2;
-        item.scale.weight = weight;
-        item.scale.wrapBefore = (mask & 128) == 0;
-        item.content = group;
+        item.kind = 2;
+        item.placement = placement(weight, (mask & 128) == 0);
+        item.value = button;
         return item;
     }
 
-    /** A nested group: flexDirection 0 row, 2 column; titleRes 0 = no title. */
-    public static HostStateItem createGroup(float weight, int flexDirection, boolean wrapBefore, int titleRes, HostStateItem[] children, int groupId, int mask) {
-        KeyboardPreset preset = new KeyboardPreset();
-        preset.layout = flexDirection;
-        preset.spacing = 1;
-        preset.rowCount = 2;
-        preset.keyGap = 4;
-        preset.columnCount = 5;
-        preset.keyGroups = children;
-        HostStateItem item = new HostStateItem();
+    /** A nested group (item kind 1): flexDirection 0 row, 2 column; titleRes 0 = no title. */
+    public static ControlItem createGroup(float weight, int flexDirection, boolean wrapBefore, int titleRes, ControlItem[] children, int groupId, int mask) {
+        ControlLayout group = new ControlLayout();
+        group.flexDirection = flexDirection;
+        group.flexWrap = 1;
+        group.justifyContent = 2;
+        group.alignItems = 4;
+        group.alignContent = 5;
+        group.items = children;
+        ControlItem item = new ControlItem();
         item.id = groupId != 0 ? groupId : idCounter++;
-        item.type = 1;
-        item.scale.weight = weight;
-        item.scale.wrapBefore = wrapBefore;
-        item.content = preset;
+        item.kind = 1;
+        item.placement = placement(weight, wrapBefore);
+        item.value = group;
         return item;
+    }
+
+    private static ItemPlacement placement(float weight, boolean wrapBefore) {
+        ItemPlacement placement = new ItemPlacement();
+        placement.flexGrow = weight;
+        placement.position = -1;
+        placement.flexBasisPercent = -1f;
+        placement.wrapBefore = wrapBefore;
+        return placement;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import model.ButtonAction;
+import model.ButtonData;
+import model.ControlItem;
+import model.ControlLayout;
+import model.ItemPlacement;
+import model.KeyCombination;
+import model.TouchpadOptions;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -83,19 +91,19 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 throw new UnsupportedOperationException("library local, not built: new ChangeNode(3)");
             }
             case 10: {
-                KeyboardPreset preset = new KeyboardPreset();
+                ControlLayout preset = new ControlLayout();
                 // Every preset below fills layout, spacing, rowCount, keyGap and columnCount
                 // before keyGroups; keyGroups holds top-level items that are either key groups,
                 // single keys, or a type 3 behavior item.
-                preset.layout = 2;
-                preset.spacing = 0;
-                preset.rowCount = 2;
-                preset.keyGap = 4;
-                preset.columnCount = 2;
+                preset.flexDirection = 2;
+                preset.flexWrap = 0;
+                preset.justifyContent = 2;
+                preset.alignItems = 4;
+                preset.alignContent = 2;
                 // The array size must equal the number of slots filled below; an unfilled slot
                 // would leave a null group in keyGroups.
-                HostStateItem[] groups = new HostStateItem[4];
-                HostStateItem[] mediaKeys = new HostStateItem[4];
+                ControlItem[] groups = new ControlItem[4];
+                ControlItem[] mediaKeys = new ControlItem[4];
                 mediaKeys[0] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Vol-", new int[]{KeyEventFactory.volumeDown}, 0, KeyIcon.VOLUME_DOWN, 1.0f, 408);
                 mediaKeys[1] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Vol+", new int[]{KeyEventFactory.volumeUp}, 0, KeyIcon.VOLUME_UP, 1.0f, 408);
                 mediaKeys[2] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Mute", new int[]{KeyEventFactory.mute}, 0, KeyIcon.VOLUME_MUTE, 1.0f, 408);
@@ -103,24 +111,24 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 // The group id values 100, 101 and 102 are distinct across the groups of this
                 // preset; the resource-style number and the last argument are passed through
                 // unchanged.
-                HostStateItem mediaGroup = KeyEventFactory.createGroup(0.0f, 0, false, 2131952150, mediaKeys, 100, 15);
+                ControlItem mediaGroup = KeyEventFactory.createGroup(0.0f, 0, false, 2131952150, mediaKeys, 100, 15);
                 groups[0] = mediaGroup;
-                // A type 3 item carries a KeyBehavior as content rather than keys; its scale
+                // A type 3 item carries a TouchpadOptions as content rather than keys; its scale
                 // weight of 2.0 and gravity of -1 are shared with the same item in presets 11 and
                 // 12.
-                HostStateItem behaviorItem = new HostStateItem();
-                ItemScale itemScale = new ItemScale();
-                itemScale.weight = 2.0f;
-                itemScale.gravity = -1;
-                behaviorItem.scale = itemScale;
-                KeyBehavior keyBehavior = new KeyBehavior();
-                // This preset marks the behavior as repeatable, while presets 11 and 12 set sticky
-                // and latched instead.
-                keyBehavior.repeatable = true;
-                behaviorItem.type = 3;
-                behaviorItem.content = keyBehavior;
+                ControlItem behaviorItem = new ControlItem();
+                ItemPlacement itemScale = new ItemPlacement();
+                itemScale.flexGrow = 2.0f;
+                itemScale.position = -1;
+                behaviorItem.placement = itemScale;
+                TouchpadOptions keyBehavior = new TouchpadOptions();
+                // This preset shows the touchpad's mouse buttons, while presets 11 and 12 enable
+                // drag and scroll instead.
+                keyBehavior.showMouseButtons = true;
+                behaviorItem.kind = 3;
+                behaviorItem.value = keyBehavior;
                 groups[1] = behaviorItem;
-                HostStateItem[] shortcutKeys = new HostStateItem[6];
+                ControlItem[] shortcutKeys = new ControlItem[6];
                 // Shortcut keys send Android key code chords: 113 is the left Ctrl key code,
                 // paired here with the letter key codes for Z, Y, C and V.
                 shortcutKeys[0] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Undo", new int[]{113, 54}, 0, null, 1.0f, 440);
@@ -131,26 +139,26 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 // text shown since no icon is passed.
                 shortcutKeys[4] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "←", new int[]{21}, 0, null, 1.0f, 312);
                 shortcutKeys[5] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "→", new int[]{22}, 0, null, 1.0f, 440);
-                HostStateItem shortcutGroup = KeyEventFactory.createGroup(0.0f, 0, false, 2131952151, shortcutKeys, 101, 46);
+                ControlItem shortcutGroup = KeyEventFactory.createGroup(0.0f, 0, false, 2131952151, shortcutKeys, 101, 46);
                 groups[2] = shortcutGroup;
                 // Back uses the Android BACK key code 4 as a shortcut, while Home and Menu go
                 // through consumer codes from KeyEventFactory; all three share one color value.
-                HostStateItem navigationGroup = KeyEventFactory.createGroup(0.0f, 0, false, 2131952149, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Back", new int[]{4}, -10453621, null, 1.0f, 168), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Home", new int[]{KeyEventFactory.home}, -10453621, null, 1.0f, 424), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Menu", new int[]{KeyEventFactory.menu}, -10453621, null, 1.0f, 424)}, 102, 46);
+                ControlItem navigationGroup = KeyEventFactory.createGroup(0.0f, 0, false, 2131952149, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Back", new int[]{4}, -10453621, null, 1.0f, 168), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Home", new int[]{KeyEventFactory.home}, -10453621, null, 1.0f, 424), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Menu", new int[]{KeyEventFactory.menu}, -10453621, null, 1.0f, 424)}, 102, 46);
                 groups[3] = navigationGroup;
-                preset.keyGroups = groups;
+                preset.items = groups;
                 return preset;
             }
             case 11: {
-                KeyboardPreset preset = new KeyboardPreset();
-                preset.layout = 2;
-                preset.spacing = 0;
-                preset.rowCount = 2;
-                preset.keyGap = 4;
-                preset.columnCount = 2;
+                ControlLayout preset = new ControlLayout();
+                preset.flexDirection = 2;
+                preset.flexWrap = 0;
+                preset.justifyContent = 2;
+                preset.alignItems = 4;
+                preset.alignContent = 2;
                 // Six top-level slots: top row, media row, behavior item, arrow pad, play button,
                 // and navigation row, filled in that order.
-                HostStateItem[] groups = new HostStateItem[6];
-                HostStateItem[] topKeys = new HostStateItem[5];
+                ControlItem[] groups = new ControlItem[6];
+                ControlItem[] topKeys = new ControlItem[5];
                 // The speech input key sends key code 0, so its action is presumably resolved by
                 // its SPECIAL_FUNCTION type rather than the code.
                 topKeys[0] = KeyEventFactory.createKey(KeyActionType.SPECIAL_FUNCTION, "Speech input", new int[]{0}, -10453621, KeyIcon.MIC, 1.0f, 392);
@@ -161,22 +169,22 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 // The first argument differs per group here (0.25, 1.0, 0.5, 0.0) while other
                 // presets mostly pass 0.0; it is the value that sets each group's share, so the
                 // arrow pad gets the largest.
-                HostStateItem topGroup = KeyEventFactory.createGroup(0.25f, 0, false, 0, topKeys, 0, 186);
+                ControlItem topGroup = KeyEventFactory.createGroup(0.25f, 0, false, 0, topKeys, 0, 186);
                 groups[0] = topGroup;
-                HostStateItem mediaGroup = KeyEventFactory.createGroup(0.25f, 0, false, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.CONSUMER, "Prev", new int[]{KeyEventFactory.previous}, 0, KeyIcon.SKIP_PREVIOUS, 1.0f, 280), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Next", new int[]{KeyEventFactory.next}, 0, KeyIcon.SKIP_NEXT, 1.0f, 408), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Rewind", new int[]{KeyEventFactory.rewind}, 0, KeyIcon.FAST_REWIND, 1.0f, 408), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Fast Forward", new int[]{KeyEventFactory.fastForward}, 0, KeyIcon.FAST_FORWARD, 1.0f, 408)}, 0, 186);
+                ControlItem mediaGroup = KeyEventFactory.createGroup(0.25f, 0, false, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.CONSUMER, "Prev", new int[]{KeyEventFactory.previous}, 0, KeyIcon.SKIP_PREVIOUS, 1.0f, 280), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Next", new int[]{KeyEventFactory.next}, 0, KeyIcon.SKIP_NEXT, 1.0f, 408), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Rewind", new int[]{KeyEventFactory.rewind}, 0, KeyIcon.FAST_REWIND, 1.0f, 408), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Fast Forward", new int[]{KeyEventFactory.fastForward}, 0, KeyIcon.FAST_FORWARD, 1.0f, 408)}, 0, 186);
                 groups[1] = mediaGroup;
-                HostStateItem behaviorItem = new HostStateItem();
-                ItemScale itemScale = new ItemScale();
-                itemScale.weight = 2.0f;
-                itemScale.gravity = -1;
-                behaviorItem.scale = itemScale;
-                KeyBehavior keyBehavior = new KeyBehavior();
-                keyBehavior.sticky = true;
-                keyBehavior.latched = true;
-                behaviorItem.type = 3;
-                behaviorItem.content = keyBehavior;
+                ControlItem behaviorItem = new ControlItem();
+                ItemPlacement itemScale = new ItemPlacement();
+                itemScale.flexGrow = 2.0f;
+                itemScale.position = -1;
+                behaviorItem.placement = itemScale;
+                TouchpadOptions keyBehavior = new TouchpadOptions();
+                keyBehavior.dragEnabled = true;
+                keyBehavior.scrollEnabled = true;
+                behaviorItem.kind = 3;
+                behaviorItem.value = keyBehavior;
                 groups[2] = behaviorItem;
-                HostStateItem[] arrowKeys = new HostStateItem[5];
+                ControlItem[] arrowKeys = new ControlItem[5];
                 // Arrow and OK keys pass 0.0 where other keys pass 1.0; 19 and 20 are DPAD up and
                 // down, 66 is Enter.
                 arrowKeys[0] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "↑", new int[]{19}, 0, KeyIcon.KEYBOARD_ARROW_UP, 0.0f, 472);
@@ -184,92 +192,92 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 arrowKeys[2] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "OK", new int[]{66}, 0, null, 0.0f, 504);
                 arrowKeys[3] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "→", new int[]{22}, 0, KeyIcon.KEYBOARD_ARROW_RIGHT, 0.0f, 472);
                 arrowKeys[4] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "↓", new int[]{20}, 0, KeyIcon.KEYBOARD_ARROW_DOWN, 0.0f, 344);
-                HostStateItem arrowGroup = KeyEventFactory.createGroup(1.0f, 0, false, 0, arrowKeys, 0, 190);
+                ControlItem arrowGroup = KeyEventFactory.createGroup(1.0f, 0, false, 0, arrowKeys, 0, 190);
                 groups[3] = arrowGroup;
-                HostStateItem playGroup = KeyEventFactory.createGroup(0.5f, 0, false, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.CONSUMER, "Play/Pause", new int[]{KeyEventFactory.playPause}, -7617718, null, 1.0f, 424)}, 0, 190);
+                ControlItem playGroup = KeyEventFactory.createGroup(0.5f, 0, false, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.CONSUMER, "Play/Pause", new int[]{KeyEventFactory.playPause}, -7617718, null, 1.0f, 424)}, 0, 190);
                 groups[4] = playGroup;
                 // -16777216 is opaque black in ARGB int form, used for all three navigation keys.
-                HostStateItem navigationGroup = KeyEventFactory.createGroup(0.0f, 0, false, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Back", new int[]{4}, -16777216, null, 1.0f, 424), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Home", new int[]{KeyEventFactory.home}, -16777216, null, 1.0f, 424), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Menu", new int[]{KeyEventFactory.menu}, -16777216, null, 1.0f, 424)}, 0, 190);
+                ControlItem navigationGroup = KeyEventFactory.createGroup(0.0f, 0, false, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Back", new int[]{4}, -16777216, null, 1.0f, 424), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Home", new int[]{KeyEventFactory.home}, -16777216, null, 1.0f, 424), KeyEventFactory.createKey(KeyActionType.CONSUMER, "Menu", new int[]{KeyEventFactory.menu}, -16777216, null, 1.0f, 424)}, 0, 190);
                 groups[5] = navigationGroup;
-                preset.keyGroups = groups;
+                preset.items = groups;
                 return preset;
             }
             case 12: {
-                KeyboardPreset preset = new KeyboardPreset();
-                preset.layout = 2;
-                preset.spacing = 0;
-                preset.rowCount = 2;
-                preset.keyGap = 4;
+                ControlLayout preset = new ControlLayout();
+                preset.flexDirection = 2;
+                preset.flexWrap = 0;
+                preset.justifyContent = 2;
+                preset.alignItems = 4;
                 // This preset uses five columns against two for presets 10 and 11.
-                preset.columnCount = 5;
-                HostStateItem[] groups = new HostStateItem[3];
-                HostStateItem[] topKeys = new HostStateItem[2];
+                preset.alignContent = 5;
+                ControlItem[] groups = new ControlItem[3];
+                ControlItem[] topKeys = new ControlItem[2];
                 topKeys[0] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Black screen", new int[]{56}, -12566979, KeyIcon.PERSONAL_VIDEO, 1.0f, 392);
-                HostStateItem presentationItem = new HostStateItem();
+                ControlItem presentationItem = new ControlItem();
                 // Built by hand instead of through createKey, so it must take its id from the
                 // shared counter itself; skipping the increment would give it an id already used
                 // by another item.
                 presentationItem.id = KeyEventFactory.idCounter++;
-                ItemScale presentationScale = new ItemScale();
-                presentationScale.weight = 1.0f;
-                // The scale is marked not visible with gravity 4, unlike the factory-built keys.
-                presentationScale.visible = false;
-                presentationScale.gravity = 4;
-                presentationItem.scale = presentationScale;
-                ItemGroup presentationGroup = new ItemGroup();
+                ItemPlacement presentationScale = new ItemPlacement();
+                presentationScale.flexGrow = 1.0f;
+                // The item starts no new row and stretches (align-self 4), unlike the factory-built keys.
+                presentationScale.wrapBefore = false;
+                presentationScale.position = 4;
+                presentationItem.placement = presentationScale;
+                ButtonData presentationGroup = new ButtonData();
                 presentationGroup.mode = 0;
-                presentationGroup.title = "Start presentation";
+                presentationGroup.name = "Start presentation";
                 presentationGroup.color = -7617718;
                 presentationGroup.textSize = 12;
-                ActionWrapper startAction = new ActionWrapper();
-                ActionParams startParams = new ActionParams();
+                ButtonAction startAction = new ButtonAction();
+                KeyCombination startParams = new KeyCombination();
                 // Key code 135 is F5 and 111 is Escape; the two actions are stored in order, start
-                // first and escape second, on a type 2 item whose content is an ItemGroup.
+                // first and escape second, on a type 2 item whose content is an ButtonData.
                 startParams.keyCodes = new int[]{135};
-                startAction.type = 2;
-                startAction.payload = startParams;
-                ActionWrapper escapeAction = new ActionWrapper();
-                ActionParams escapeParams = new ActionParams();
+                startAction.kind = 2;
+                startAction.value = startParams;
+                ButtonAction escapeAction = new ButtonAction();
+                KeyCombination escapeParams = new KeyCombination();
                 escapeParams.keyCodes = new int[]{111};
-                escapeAction.type = 2;
-                escapeAction.payload = escapeParams;
-                presentationGroup.items = new ActionWrapper[]{startAction, escapeAction};
-                presentationItem.type = 2;
-                presentationItem.content = presentationGroup;
+                escapeAction.kind = 2;
+                escapeAction.value = escapeParams;
+                presentationGroup.actions = new ButtonAction[]{startAction, escapeAction};
+                presentationItem.kind = 2;
+                presentationItem.value = presentationGroup;
                 topKeys[1] = presentationItem;
-                HostStateItem topGroup = KeyEventFactory.createGroup(0.5f, 0, false, 0, topKeys, 0, 190);
+                ControlItem topGroup = KeyEventFactory.createGroup(0.5f, 0, false, 0, topKeys, 0, 190);
                 groups[0] = topGroup;
                 // 92 and 93 are the Page Up and Page Down key codes, used here for previous and
                 // next slide.
-                HostStateItem slideGroup = KeyEventFactory.createGroup(3.0f, 0, false, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Prev", new int[]{92}, 0, KeyIcon.KEYBOARD_ARROW_LEFT, 1.0f, 408), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Next", new int[]{93}, 0, KeyIcon.KEYBOARD_ARROW_RIGHT, 1.0f, 408)}, 0, 190);
+                ControlItem slideGroup = KeyEventFactory.createGroup(3.0f, 0, false, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Prev", new int[]{92}, 0, KeyIcon.KEYBOARD_ARROW_LEFT, 1.0f, 408), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Next", new int[]{93}, 0, KeyIcon.KEYBOARD_ARROW_RIGHT, 1.0f, 408)}, 0, 190);
                 groups[1] = slideGroup;
-                HostStateItem behaviorItem = new HostStateItem();
-                ItemScale itemScale = new ItemScale();
-                itemScale.weight = 2.0f;
-                itemScale.gravity = -1;
-                behaviorItem.scale = itemScale;
-                KeyBehavior keyBehavior = new KeyBehavior();
-                keyBehavior.sticky = true;
-                keyBehavior.latched = true;
-                behaviorItem.type = 3;
-                behaviorItem.content = keyBehavior;
+                ControlItem behaviorItem = new ControlItem();
+                ItemPlacement itemScale = new ItemPlacement();
+                itemScale.flexGrow = 2.0f;
+                itemScale.position = -1;
+                behaviorItem.placement = itemScale;
+                TouchpadOptions keyBehavior = new TouchpadOptions();
+                keyBehavior.dragEnabled = true;
+                keyBehavior.scrollEnabled = true;
+                behaviorItem.kind = 3;
+                behaviorItem.value = keyBehavior;
                 groups[2] = behaviorItem;
-                preset.keyGroups = groups;
+                preset.items = groups;
                 return preset;
             }
             case 13: {
-                KeyboardPreset preset = new KeyboardPreset();
+                ControlLayout preset = new ControlLayout();
                 // Layout 0 here and in preset 23, versus 2 for presets 10 to 12.
-                preset.layout = 0;
-                preset.spacing = 0;
-                preset.rowCount = 2;
-                preset.keyGap = 4;
-                preset.columnCount = 5;
-                HostStateItem[] groups = new HostStateItem[2];
+                preset.flexDirection = 0;
+                preset.flexWrap = 0;
+                preset.justifyContent = 2;
+                preset.alignItems = 4;
+                preset.alignContent = 5;
+                ControlItem[] groups = new ControlItem[2];
                 // Groups can nest: digitRows holds five row groups that themselves become the keys
                 // of digitGroup.
-                HostStateItem[] digitRows = new HostStateItem[5];
-                HostStateItem[] topRowKeys = new HostStateItem[3];
+                ControlItem[] digitRows = new ControlItem[5];
+                ControlItem[] topRowKeys = new ControlItem[3];
                 // Numeric keypad codes: 143 is Num Lock, 154 and 155 numpad divide and multiply,
                 // 144 to 153 numpad 0 to 9, 161 numpad equals and 158 numpad dot.
                 topRowKeys[0] = KeyEventFactory.createKey(KeyActionType.SHORTCUT, "NUM", new int[]{143}, 0, null, 1.0f, 432);
@@ -278,18 +286,18 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 digitRows[0] = KeyEventFactory.createGroup(1.0f, 0, false, 0, topRowKeys, 0, 176);
                 // The third argument is true for the digit rows but false for the top row and all
                 // other groups.
-                digitRows[1] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "7", new int[]{151}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "8", new int[]{152}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "9", new int[]{153}, 0, null, 1.0f, 432)}, 0, 176);
-                digitRows[2] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "4", new int[]{148}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "5", new int[]{149}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "6", new int[]{150}, 0, null, 1.0f, 432)}, 0, 176);
-                digitRows[3] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "1", new int[]{145}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "2", new int[]{146}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "3", new int[]{147}, 0, null, 1.0f, 432)}, 0, 176);
-                digitRows[4] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "0", new int[]{144}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "=", new int[]{161}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, ".", new int[]{158}, 0, null, 1.0f, 432)}, 0, 176);
-                HostStateItem digitGroup = KeyEventFactory.createGroup(2.0f, 0, false, 0, digitRows, 0, 190);
+                digitRows[1] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "7", new int[]{151}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "8", new int[]{152}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "9", new int[]{153}, 0, null, 1.0f, 432)}, 0, 176);
+                digitRows[2] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "4", new int[]{148}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "5", new int[]{149}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "6", new int[]{150}, 0, null, 1.0f, 432)}, 0, 176);
+                digitRows[3] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "1", new int[]{145}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "2", new int[]{146}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "3", new int[]{147}, 0, null, 1.0f, 432)}, 0, 176);
+                digitRows[4] = KeyEventFactory.createGroup(1.0f, 0, true, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "0", new int[]{144}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "=", new int[]{161}, 0, null, 1.0f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, ".", new int[]{158}, 0, null, 1.0f, 432)}, 0, 176);
+                ControlItem digitGroup = KeyEventFactory.createGroup(2.0f, 0, false, 0, digitRows, 0, 190);
                 groups[0] = digitGroup;
                 // This group passes 2 as its second argument; its keys use small weights (0.2,
                 // 0.2, 0.2, 0.49) so Enter takes about twice the space of each other key. 67 is
                 // Delete (backspace), 156 and 157 numpad minus and plus, 160 numpad Enter.
-                HostStateItem operatorGroup = KeyEventFactory.createGroup(1.0f, 2, false, 0, new HostStateItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "⌫", new int[]{67}, 0, null, 0.2f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "-", new int[]{156}, 0, null, 0.2f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "+", new int[]{157}, 0, null, 0.2f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Enter", new int[]{160}, 0, null, 0.49f, 432)}, 0, 184);
+                ControlItem operatorGroup = KeyEventFactory.createGroup(1.0f, 2, false, 0, new ControlItem[]{KeyEventFactory.createKey(KeyActionType.SHORTCUT, "⌫", new int[]{67}, 0, null, 0.2f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "-", new int[]{156}, 0, null, 0.2f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "+", new int[]{157}, 0, null, 0.2f, 432), KeyEventFactory.createKey(KeyActionType.SHORTCUT, "Enter", new int[]{160}, 0, null, 0.49f, 432)}, 0, 184);
                 groups[1] = operatorGroup;
-                preset.keyGroups = groups;
+                preset.items = groups;
                 return preset;
             }
             case 14: {
@@ -321,20 +329,20 @@ public final class PresetProvider implements kotlin.jvm.functions.Function0 {
                 throw new UnsupportedOperationException("library local, not built: ProviderEmpty.INSTANCE");
             }
             case 23: {
-                KeyboardPreset preset = new KeyboardPreset();
-                preset.layout = 0;
-                preset.spacing = 0;
-                preset.rowCount = 2;
-                preset.keyGap = 4;
-                preset.columnCount = 2;
+                ControlLayout preset = new ControlLayout();
+                preset.flexDirection = 0;
+                preset.flexWrap = 0;
+                preset.justifyContent = 2;
+                preset.alignItems = 4;
+                preset.alignContent = 2;
                 // Unlike the other presets, keyGroups here holds bare keys with no enclosing
                 // group.
-                HostStateItem[] keys = new HostStateItem[4];
+                ControlItem[] keys = new ControlItem[4];
                 keys[0] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Mute", new int[]{KeyEventFactory.mute}, 0, KeyIcon.VOLUME_MUTE, 1.0f, 408);
                 keys[1] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Vol-", new int[]{KeyEventFactory.volumeDown}, 0, KeyIcon.VOLUME_DOWN, 1.0f, 408);
                 keys[2] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Vol+", new int[]{KeyEventFactory.volumeUp}, 0, KeyIcon.VOLUME_UP, 1.0f, 408);
                 keys[3] = KeyEventFactory.createKey(KeyActionType.CONSUMER, "Play/Pause", new int[]{KeyEventFactory.playPause}, 0, KeyIcon.PLAY_PAUSE, 1.0f, 408);
-                preset.keyGroups = keys;
+                preset.items = keys;
                 return preset;
             }
             case 24: {

@@ -1,5 +1,9 @@
 package unnamed
 
+import model.ButtonAction
+import model.ButtonData
+import model.KeyCombination
+
 /**
  * The constructor's kind decides which shape state has, and each method casts state to the type it
  * needs.
@@ -25,7 +29,7 @@ abstract class SequencePlayer {
     open fun onSelected(index: Int) {}
     open fun onReset() {}
 
-    suspend fun playSequence(id: Int, group: ItemGroup, on: Boolean) {
+    suspend fun playSequence(id: Int, group: ButtonData, on: Boolean) {
         // Only valid when state is a LinkedHashMap, which only the constructor's else branch
         // creates.
         val counters = state as LinkedHashMap<Int, Int>
@@ -35,24 +39,24 @@ abstract class SequencePlayer {
                 val index: Int
                 // The counter advances only on release, so a press and its matching release hit
                 // the same item; with three items the index runs 0, 1, 2, 0.
-                if (group.items.size > 1) {
+                if (group.actions.size > 1) {
                     val current = counters[id] ?: 0
                     index = current
                     if (!on) {
                         val next = current + 1
                         // Wraps to 0 once the next index reaches the item count, keeping the index
                         // in range.
-                        counters[id] = if (next >= group.items.size) 0 else next
+                        counters[id] = if (next >= group.actions.size) 0 else next
                     }
                 } else {
                     index = 0
                 }
-                playItem(group.items[index], on)
+                playItem(group.actions[index], on)
             }
 
             // Presses and releases every item in turn
             (1) -> {
-                val items = group.items
+                val items = group.actions
                 // Zero items plays nothing; one item is passed through with the caller's press or
                 // release.
                 if (items.size <= 1) {
@@ -64,7 +68,7 @@ abstract class SequencePlayer {
                         if (i > 0) {
                             // The first item's delay is skipped; later items wait their own
                             // delayMillis before being pressed.
-                            val itemDelay = item.delayMillis
+                            val itemDelay = item.delay
                             if (itemDelay > 0) kotlinx.coroutines.delay(itemDelay.toLong())
                         }
                         playItem(item, true)
@@ -77,22 +81,22 @@ abstract class SequencePlayer {
         }
     }
 
-    fun playItem(item: ActionWrapper, on: Boolean) {
-        when (item.type) {
+    fun playItem(item: ButtonAction, on: Boolean) {
+        when (item.kind) {
             (3) -> if (on) {
                 // The repeated type check always holds inside this branch, so the cast always
                 // runs.
-                val text = if (item.type == 3) item.payload as TextPayload else null
-                emitText(text!!.text)
+                val text = if (item.kind == 3) item.value as String else null
+                emitText(text!!)
             }
 
-            (5) -> if (on) onSelected(if (item.type == 5) item.payload as Int else 0)
+            (5) -> if (on) onSelected(if (item.kind == 5) item.value as Int else 0)
 
-            (1) -> playSound((if (item.type == 1) item.payload as SoundPayload else null)!!.soundId, on)
+            (1) -> playSound((if (item.kind == 1) item.value as Int else null)!!, on)
 
             (2) -> {
-                val values = (if (item.type == 2) item.payload as ActionParams else null)!!.keyCodes
-                val flag = (if (item.type == 2) item.payload as ActionParams else null)!!.flag
+                val values = (if (item.kind == 2) item.value as KeyCombination else null)!!.keyCodes
+                val flag = (if (item.kind == 2) item.value as KeyCombination else null)!!.raw
                 // Releases go through the values in reverse order
                 val list = if (!on) {
                     if (values.size != 0) IntArray(values.size).also { arr ->

@@ -134,8 +134,8 @@ public final class GamepadFragment extends Fragment {
         return (ControlViewModel) controlViewModel.getValue();
     }
 
-    /** Sends what the gamepad holds now as a gamepad report. */
-    public final boolean sendGamepadReport() {
-        return control.HidReportsKt.sendHidReport(this, gamepad.GamepadState.REPORT_ID, gamepadState.report());
+    /** The HID service's gamepad input, null while no service is bound. */
+    public final unnamed.GamepadFeature gamepadInput() {
+        return control.HidReportsKt.hidInput(control.HidReportsKt.hidService(this), unnamed.GamepadFeature.class);
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Payload of a consumer-control action: the usage id. */
-public final class SoundPayload {
-    public int soundId;
-}
