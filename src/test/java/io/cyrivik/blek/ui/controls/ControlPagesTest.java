@@ -210,4 +210,25 @@ public class ControlPagesTest {
         HidHost.idle();
         assertEquals(List.of(key(0x4E), KEY_UP), reports());
     }
+
+    @Test
+    public void chordsPressInOrderAndReleaseInReverse() {
+        base.ContentFragment page = (base.ContentFragment) open(R.id.multimedia);
+        model.ButtonData undo = ((model.ControlItem) unnamed.KeyEventFactory.createKey(unnamed.KeyActionType.SHORTCUT, "Undo",
+                new int[]{KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_Z}, 0, null, 1.0f, 440)).getButton();
+        page.play(1, undo, true);
+        page.play(1, undo, false);
+        HidHost.idle();
+        assertEquals(List.of("1:" + Arrays.toString(new byte[]{1, 0, 0, 0, 0, 0, 0}), "1:" + Arrays.toString(new byte[]{1, 0, 0x1D, 0, 0, 0, 0}),
+                "1:" + Arrays.toString(new byte[]{1, 0, 0, 0, 0, 0, 0}), KEY_UP), reports());
+    }
+
+    @Test
+    public void keysSendNothingWhileNoServiceIsBound() {
+        Fragment page = open(R.id.multimedia);
+        ((MainApp) RuntimeEnvironment.getApplication()).hidConnectionManager().getServiceConnection().setService(null);
+        tap(page, "Mute");
+        tap(page, "OK");
+        assertEquals(List.of(), reports());
+    }
 }
