@@ -8,7 +8,10 @@ import android.widget.Toast;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class ToastActionHandler implements ComposableFunction0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToastActionHandler implements Function1<Object, Object> {
     public final Context context;
     public final byte kind;
 
@@ -19,10 +22,10 @@ public final class ToastActionHandler implements ComposableFunction0 {
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Kinds 0 and 1 behave identically. The default kind returns a String instead of
-        // KotlinUnit.
+        // Unit.
         switch (this.kind) {
             case 0: {
                 String error = (String) value;

@@ -1,0 +1,136 @@
+package io.cyrivik.blek.ui.layoutoverview;
+
+import static io.cyrivik.blek.LayoutsTestSupport.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.protobuf.nano.MessageNano;
+
+import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.R;
+import io.cyrivik.blek.data.Layout;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import model.ControlLayout;
+import model.LayoutData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The layout overview, reached from the device list: its rows and what each row's menu does. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutOverviewTest {
+    static byte[] layoutBytes(String name) {
+        LayoutData data = new LayoutData();
+        data.name = name;
+        return MessageNano.toByteArray(data.setControlLayout(new ControlLayout()));
+    }
+
+    static Layout row(List<Layout> rows, int uid) {
+        for (Layout row : rows) if (row.uid == uid) return row;
+        return null;
+    }
+
+    static MainActivity openOverview() {
+        MainActivity activity = launch();
+        open(activity, R.id.device_list_to_layouts, null);
+        assertTrue(current(activity) instanceof LayoutOverviewFragment);
+        return activity;
+    }
+
+    @Test
+    public void listsRowsAndRenamesStarsDuplicatesAndDeletesThem() {
+        int uid = insert(new Layout(0, null, false, "s1", "p", "link", "key", layoutBytes("")));
+        MainActivity activity = openOverview();
+        await(() -> hasText(activity, "Unnamed layout"));
+
+        click(activity, "⋮");
+        click(activity, "Rename");
+        type(activity, "Desk");
+        click(activity, "OK");
+        await(() -> "Desk".equals(row(rows(), uid).name));
+
+        click(activity, "☆");
+        await(() -> row(rows(), uid).starred);
+
+        click(activity, "⋮");
+        click(activity, "Duplicate");
+        await(() -> rows().size() == 2);
+        Layout copy = rows().get(1);
+        assertEquals("Desk", copy.name);
+        assertEquals("p", copy.parentId);
+        assertNull(copy.shareId);
+        assertNull(copy.shareLink);
+        assertNull(copy.uploadKey);
+        assertArrayEquals(row(rows(), uid).data, copy.data);
+
+        await(() -> find(activity, "⋮", 1) != null);
+        click(activity, "⋮", 1);
+        click(activity, "Delete");
+        click(activity, "Delete");
+        await(() -> rows().size() == 1);
+        assertNotNull(row(rows(), uid));
+    }
+
+    @Test
+    public void sharingUploadsSetsTheShareColumnsAndOffersTheLink() {
+        int uid = insert(new Layout(0, "Media", false, null, null, null, null, layoutBytes("Media")));
+        MainActivity activity = openOverview();
+        await(() -> hasText(activity, "Media"));
+        click(activity, "⋮");
+        click(activity, "Share");
+        click(activity, "OK");
+        await(() -> row(rows(), uid).shareLink != null);
+        Layout shared = row(rows(), uid);
+        assertNotNull(shared.shareId);
+        assertNotNull(shared.uploadKey);
+        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("text/plain", send.getType());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(shared.shareLink));
+    }
+
+    @Test
+    public void exportWritesTheChosenLayoutAndImportAddsAFileAsARow() {
+        byte[] bytes = layoutBytes("Exported");
+        insert(new Layout(0, "Exported", false, null, null, null, null, bytes));
+        MainActivity activity = openOverview();
+        await(() -> hasText(activity, "Exported"));
+        click(activity, "⋮");
+        click(activity, "Export");
+        MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(current(activity).onOptionsItemSelected(toolbar.getMenu().findItem(R.id.action_export)));
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        Uri target = Uri.parse("content://files/desk.pb");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(target, written);
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(target));
+        await(() -> written.size() == bytes.length);
+        assertArrayEquals(bytes, written.toByteArray());
+
+        Uri source = Uri.parse("content://files/other.pb");
+        shadowOf(activity.getContentResolver()).registerInputStream(source, new ByteArrayInputStream(layoutBytes("Imported")));
+        ((LayoutOverviewFragment) current(activity)).importLauncher.launch("application/octet-stream");
+        ShadowActivity.IntentForResult get = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(get.intent, Activity.RESULT_OK, new Intent().setData(source));
+        await(() -> rows().size() == 2);
+        assertEquals("Imported", rows().get(1).name);
+    }
+}
