@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.cyrivik.blek.AppComponent;
 
+import layouts.LayoutModel;
+
 import overview.ExportViewModel;
 import settings.SettingsViewModel;
 
@@ -21,6 +23,9 @@ public final class LayoutViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ExportViewModel.class) {
             return (T) new ExportViewModel(component.app, component.layoutDao(), component.layoutRepository());
+        }
+        if (modelClass == LayoutModel.class) {
+            return (T) new LayoutModel(component.layoutDao());
         }
         if (modelClass == SettingsViewModel.class) {
             return (T) new SettingsViewModel(component.app);
