@@ -24,6 +24,10 @@ public final class LayoutViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == ExportViewModel.class) {
             return (T) new ExportViewModel(component.app, component.layoutDao(), component.layoutRepository());
         }
+        if (modelClass == io.cyrivik.blek.ui.controls.LayoutViewModel.class) {
+            return (T) new io.cyrivik.blek.ui.controls.LayoutViewModel(component.layoutRepository(), component.layoutDao(),
+                    androidx.preference.PreferenceManager.getDefaultSharedPreferences(component.app));
+        }
         if (modelClass == LayoutModel.class) {
             return (T) new LayoutModel(component.layoutDao());
         }

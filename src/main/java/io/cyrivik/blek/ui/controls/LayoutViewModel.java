@@ -1,15 +1,13 @@
 package io.cyrivik.blek.ui.controls;
 
-import androidx.lifecycle.p1_2;
-import androidx.lifecycle.u0_2;
+import android.content.SharedPreferences;
 
-import b.i_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import data.LayoutRepository;
+import com.google.protobuf.nano.MessageNano;
 
 import editor.StoreLayoutTask;
-
-import fb.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,42 +15,39 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import model.ControlItem;
 import model.ControlLayout;
 import model.LayoutData;
 
-import settings.SettingsSource;
+import unnamed.LayoutDao;
+import unnamed.LayoutRepository;
 
-import sb.f0;
-
-import storage.LayoutDao;
-
-import ta.j_2;
-
-import u2.p7_2;
-import u2.v7_2;
-
-import ua.t_2;
-
-import wa.v;
-
-import xb.w;
-
-public final class LayoutViewModel extends p1_2 {
+public final class LayoutViewModel extends ViewModel {
     public final LayoutDao layoutDao;
     public final LayoutRepository repository;
 
-    public final u0_2 layoutLiveData;
+    public final MutableLiveData<LayoutData> layoutLiveData;
     public byte[] savedSnapshot;
     public ControlItem pendingItem;
     public Integer maxItemId;
-    public final SettingsSource settingsSource;
+    /** uid of the row the shown layout was loaded from. */
+    public int layoutId;
+    public final SharedPreferences settingsSource;
 
-    public LayoutViewModel(LayoutRepository repository, LayoutDao layoutDao, SettingsSource settingsSource) {
+    public LayoutViewModel(LayoutRepository repository, LayoutDao layoutDao, SharedPreferences settingsSource) {
         this.repository = repository;
         this.layoutDao = layoutDao;
         this.settingsSource = settingsSource;
-        this.layoutLiveData = new u0_2();
+        this.layoutLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -60,13 +55,13 @@ public final class LayoutViewModel extends p1_2 {
      * posted and the item is dropped.
      */
     public final void addItem(ControlItem item) {
-        u0_2 liveData = this.layoutLiveData;
-        LayoutData layout = (LayoutData) liveData.v();
+        MutableLiveData<LayoutData> liveData = this.layoutLiveData;
+        LayoutData layout = liveData.getValue();
         Integer num = null;
         if (layout != null) {
             ControlLayout controlLayout = layout.getControlLayout();
 
-            ArrayList list = t_2.E(controlLayout.items);
+            ArrayList list = new ArrayList(ArraysKt.toMutableList(controlLayout.items));
             Iterator mutableIterator = list.iterator();
 
             // The new item gets the id after the highest one in use.
@@ -92,13 +87,13 @@ public final class LayoutViewModel extends p1_2 {
             layout.content = controlLayout;
         }
         // Posting the same object again still notifies observers, which rebuild the list.
-        liveData.t(layout);
+        liveData.setValue(layout);
     }
     /**
      * Makes item ids unique, records the saved snapshot, then stores the layout. The result is
-     * j_2.m, or the suspend marker while the store is still running.
+     * Unit, or the suspend marker while the store is still running.
      */
-    public static final Object saveLayout(LayoutViewModel viewModel, LayoutData layout, v continuation) {
+    public static final Object saveLayout(LayoutViewModel viewModel, LayoutData layout, Continuation<? super Unit> continuation) {
         viewModel.getClass();
         ControlLayout layoutDto = layout.getControlLayout();
         if (layoutDto != null) {
@@ -106,18 +101,18 @@ public final class LayoutViewModel extends p1_2 {
             // Counts how often each id occurs; the entries are then changed from counter objects
             // to plain counts.
             LinkedHashMap counts = new LinkedHashMap();
-            i_2 itemIterator = p7_2.t(items);
+            Iterator itemIterator = ArraysKt.asIterable(items).iterator();
             while (itemIterator.hasNext()) {
                 Integer id = ((ControlItem) itemIterator.next()).id;
-                o_2 count = (o_2) counts.get(id);
+                Ref.IntRef count = (Ref.IntRef) counts.get(id);
                 if (count == null && !counts.containsKey(id)) {
-                    count = new o_2();
+                    count = new Ref.IntRef();
                 }
-                count.b++;
+                count.element++;
                 counts.put(id, count);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                entry.setValue(((o_2) entry.getValue()).b);
+                entry.setValue(((Ref.IntRef) entry.getValue()).element);
             }
 
             boolean containsDuplicates = false;
@@ -139,14 +134,14 @@ public final class LayoutViewModel extends p1_2 {
 
             // Items sharing an id are renumbered from 1 in list order.
             if (containsDuplicates) {
-                ArrayList list = t_2.E(layoutDto.items);
+                ArrayList list = new ArrayList(ArraysKt.toMutableList(layoutDto.items));
                 int i = 0;
                 for (Object item : list) {
                     int nextIndex = i + 1;
                     // The index is guarded against going negative, so more items than int can
                     // count throw instead of producing bad ids.
                     if (i < 0) {
-                        ua.i_2.j();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ControlItem controlItem = (ControlItem) item;
@@ -158,9 +153,8 @@ public final class LayoutViewModel extends p1_2 {
         }
         // The snapshot is taken after renumbering, so confirmExit sees the stored bytes and
         // reports no changes right after a save.
-        viewModel.savedSnapshot = g9.m_2.E(layout);
-        yb.v dispatcher = f0.m;
-        Object invoke = v7_2.d(w.m, new StoreLayoutTask(viewModel, layout, null), continuation);
-        return invoke != xa.m_2.COROUTINE_SUSPENDED ? j_2.m : invoke;
+        viewModel.savedSnapshot = MessageNano.toByteArray(layout);
+        Object invoke = BuildersKt.withContext(Dispatchers.getIO(), new StoreLayoutTask(viewModel, layout, null), continuation);
+        return invoke != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : invoke;
     }
 }

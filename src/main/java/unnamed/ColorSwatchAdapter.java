@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import io.cyrivik.blek.R;
+
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -20,7 +23,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
     public ColorSwatchAdapter(Context context) {
         // The first entry uses 0, which is fully transparent, so "Default" shows no fill. The rest
         // are ARGB ints written as signed values, e.g. -769226 is 0xFFF44336.
-        List list = ArgsUtil.listOf(
+        List list = Arrays.asList(
                 new OptionItem("Default", 0),
                 new OptionItem("Red", -769226),         // #F44336
                 new OptionItem("Pink", -1499549),       // #E91E63
@@ -64,7 +67,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        OptionItem option = (OptionItem) items.get(position);
+        OptionItem option = items.get(position);
         View view1;
         // Reuse the recycled row when given one and inflate only otherwise; the layout is inflated
         // without attaching because the list attaches it itself.

@@ -1,0 +1,25 @@
+package editor
+
+import com.google.protobuf.nano.MessageNano
+import io.cyrivik.blek.ui.controls.LayoutViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ControlLayout
+import model.LayoutData
+
+/** Reads the layout row, decodes it (an empty root group when it has none) and posts it. */
+suspend fun loadLayout(vm: LayoutViewModel, layoutId: Int) {
+    val row = vm.layoutDao.get(layoutId) ?: return
+    val layout = row.data?.let { runCatching { LayoutData.parseFrom(it) }.getOrNull() } ?: LayoutData()
+    if (layout.controlLayout == null) layout.setControlLayout(ControlLayout())
+    if (layout.name.isEmpty() && row.name != null) layout.name = row.name
+    vm.layoutId = layoutId
+    vm.savedSnapshot = MessageNano.toByteArray(layout)
+    withContext(Dispatchers.Main) { vm.layoutLiveData.value = layout }
+}
+
+/** Writes the layout's name and bytes into its row; a blank name is stored as null. */
+suspend fun storeLayout(vm: LayoutViewModel, layout: LayoutData) {
+    val name = layout.name.ifBlank { null }
+    vm.layoutDao.updateNameAndData(vm.layoutId, name, MessageNano.toByteArray(layout))
+}
