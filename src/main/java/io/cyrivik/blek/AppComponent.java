@@ -1,5 +1,13 @@
 package io.cyrivik.blek;
 
+import androidx.preference.PreferenceManager;
+import androidx.room.Room;
+
+import io.cyrivik.blek.cloud.CloudFunctions;
+import io.cyrivik.blek.data.room.AppDatabase;
+
+import unnamed.LayoutDao;
+import unnamed.LayoutRepository;
 import unnamed.HidConnectionManager;
 import unnamed.KeyLayoutBuilder;
 import unnamed.AppPreferences;
@@ -41,6 +49,29 @@ public final class AppComponent {
                     KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
         }
         return keyLayoutBuilder;
+    }
+
+    private AppDatabase database;
+
+    /** The Room database of layouts and per-host settings, opened on first use. */
+    public synchronized AppDatabase database() {
+        if (database == null) {
+            database = Room.databaseBuilder(app, AppDatabase.class, "app_database").build();
+        }
+        return database;
+    }
+
+    public LayoutDao layoutDao() {
+        return database().getLayoutDao();
+    }
+
+    public LayoutRepository layoutRepository() {
+        return new LayoutRepository(CloudFunctions.Holder.instance, PreferenceManager.getDefaultSharedPreferences(app));
+    }
+
+    /** Creates the layout screens' view models (overview, export, editors). */
+    public androidx.lifecycle.ViewModelProvider.Factory layoutViewModelFactory() {
+        return new io.cyrivik.blek.ui.layoutoverview.LayoutViewModelFactory(this);
     }
 
     /** hid part: the HID service client, with the service enabled (rebound when lost). */
