@@ -2,21 +2,22 @@ package io.cyrivik.blek.nano;
 
 import android.os.Parcelable;
 
-import unnamed.CodedReader;
-import unnamed.OutputException;
-import unnamed.ProtoEncoder;
-import unnamed.ShortcutDataCreator;
-import unnamed.TaggedHolder3;
-import unnamed.Objects2;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
+
+import java.io.IOException;
 
 /**
  * Message fields: 1 shortcutId (string), 2 type (int32), 3 iconIds (repeated int32, read packed or
  * unpacked), 4 packageName (string) and 5 rank (32-bit float). Fields holding their default value
  * are never written.
  */
-public final class Proto$ShortcutData extends ProtoEncoder {
+public final class Proto$ShortcutData extends ParcelableMessageNano {
 	public static volatile Proto$ShortcutData[] cachedInstances;
-	public static final Parcelable.Creator<Proto$ShortcutData> CREATOR = new ShortcutDataCreator(Proto$ShortcutData.class);
+	public static final Parcelable.Creator<Proto$ShortcutData> CREATOR = new ParcelableMessageNanoCreator<>(Proto$ShortcutData.class);
 
 	public String shortcutId;
 	public int type;
@@ -27,7 +28,7 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 	public Proto$ShortcutData() {
 		this.shortcutId = "";
 		this.type = 0;
-		this.iconIds = Objects2.EMPTY_INT_ARRAY;
+		this.iconIds = WireFormatNano.EMPTY_INT_ARRAY;
 		this.packageName = "";
 		this.rank = 0.0f;
 		// A value of -1 means the serialized size has not been computed yet.
@@ -35,7 +36,7 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 	}
 
 	@Override
-	public final ProtoEncoder mergeFrom(CodedReader input) {
+	public final Proto$ShortcutData mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while (true) {
 			// Each tag is (field << 3) | wire type. A tag of 0 means the input has ended.
 			final int x = input.readTag();
@@ -50,7 +51,7 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 				// countRepeats includes the current value. Every value except the last is followed
 				// by its next tag, which is consumed, so the read stops right after the final
 				// value.
-				final int i = Objects2.countRepeats(input, 24);
+				final int i = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
 				final int[] iArr = this.iconIds;
 				int length = iArr.length;
 				// New values are appended after existing ones, so repeated merges accumulate
@@ -71,9 +72,9 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 				final int length2 = input.pushLimit(input.readInt32());
 				// This start position is kept so the second pass can re-read the same bytes once
 				// they have been counted.
-				int position = input.position;
+				int position = input.getPosition();
 				int i2 = 0;
-				while (input.bytesUntilLimit() > 0) {
+				while (input.getBytesUntilLimit() > 0) {
 					input.readInt32();
 					i2++;
 				}
@@ -107,9 +108,9 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 	}
 
 	@Override
-	public final void writeTo(TaggedHolder3 taggedHolder3) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano taggedHolder3) throws IOException {
 		if (!this.shortcutId.equals("")) {
-			taggedHolder3.writeString(this.shortcutId, 1);
+			taggedHolder3.writeString(1, this.shortcutId);
 		}
 		final int n = this.type;
 		if (n != 0) {
@@ -130,7 +131,7 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 			}
 		}
 		if (!this.packageName.equals("")) {
-			taggedHolder3.writeString(this.packageName, 4);
+			taggedHolder3.writeString(4, this.packageName);
 		}
 		// The comparison uses bit patterns, so -0.0f and NaN are both still written. Only +0.0f is
 		// omitted.
@@ -141,11 +142,11 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 	}
 
 	@Override
-	public final int getSerializedSize() {
-		int n = this.shortcutId.equals("") ? 0 : (TaggedHolder3.stringSize(this.shortcutId, 1) + 0);
+	protected final int computeSerializedSize() {
+		int n = this.shortcutId.equals("") ? 0 : (CodedOutputByteBufferNano.computeStringSize(1, this.shortcutId) + 0);
 		final int type = this.type;
 		if (type != 0) {
-			final int n2 = TaggedHolder3.int32Size(2, type);
+			final int n2 = CodedOutputByteBufferNano.computeInt32Size(2, type);
 			n += (n2);
 		}
 		if (this.iconIds.length > 0) {
@@ -162,7 +163,7 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 				// A negative int32 is sign-extended to 64 bits, so it always takes 10 bytes. For
 				// example, -1 costs 10 bytes and 300 costs 2.
 				if (n4 >= 0) {
-					n2 = TaggedHolder3.varint32Size(n4);
+					n2 = CodedOutputByteBufferNano.computeRawVarint32Size(n4);
 				} else {
 					n2 = 10;
 				}
@@ -176,12 +177,12 @@ public final class Proto$ShortcutData extends ProtoEncoder {
 		if (this.packageName.equals("")) {
 			n5 = n;
 		} else {
-			n5 = n + TaggedHolder3.stringSize(this.packageName, 4);
+			n5 = n + CodedOutputByteBufferNano.computeStringSize(4, this.packageName);
 		}
 		int n6;
 		if (Float.floatToIntBits(this.rank) != Float.floatToIntBits(0.0f)) {
 			// A fixed 32-bit float costs its tag plus exactly 4 bytes.
-			n6 = n5 + TaggedHolder3.tagSize(5) + 4;
+			n6 = n5 + CodedOutputByteBufferNano.computeTagSize(5) + 4;
 		} else {
 			n6 = n5;
 		}

@@ -1,0 +1,48 @@
+// Stand-in: protobuf-javanano's Android companion class (com.google.protobuf.nano.android), which
+// the served protobuf-javanano 3.1.0 jar does not hold. Writes the class name and the message
+// bytes; reads them back into a new instance.
+package com.google.protobuf.nano.android;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+import java.lang.reflect.Array;
+
+public final class ParcelableMessageNanoCreator<T extends MessageNano> implements Parcelable.Creator<T> {
+    private final Class<T> clazz;
+
+    public ParcelableMessageNanoCreator(Class<T> clazz) {
+        this.clazz = clazz;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T createFromParcel(Parcel in) {
+        String className = in.readString();
+        byte[] data = in.createByteArray();
+        try {
+            T message = (T) Class.forName(className, false, clazz.getClassLoader())
+                    .getDeclaredConstructor().newInstance();
+            MessageNano.mergeFrom(message, data);
+            return message;
+        } catch (InvalidProtocolBufferNanoException e) {
+            throw new RuntimeException("Exception trying to create proto from parcel", e);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Exception trying to create proto from parcel", e);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T[] newArray(int size) {
+        return (T[]) Array.newInstance(clazz, size);
+    }
+
+    static <T extends MessageNano> void writeToParcel(Class<T> clazz, MessageNano message, Parcel out) {
+        out.writeString(clazz.getName());
+        out.writeByteArray(MessageNano.toByteArray(message));
+    }
+}
