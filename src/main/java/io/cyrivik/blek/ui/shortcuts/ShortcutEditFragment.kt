@@ -202,19 +202,19 @@ class ShortcutEditFragment : Fragment() {
         shortcut = args.shortcut
         // keyCodes is a fresh copy, so taps change only this list and the shortcut's own keys stay
         // untouched until save. A null shortcut or null keys gives an empty list.
-        keyCodes = shortcut?.keys
+        keyCodes = shortcut?.iconIds
             ?.toCollection(ArrayList())
             ?: ArrayList()
         // This must follow the binding and keyCodes assignments above, since it dereferences
         // binding and joins keyCodes.
         updateShortcutLabel()
 
-        binding!!.nameInput.text = Editable.Factory.getInstance().newEditable(shortcut?.label)
+        binding!!.nameInput.text = Editable.Factory.getInstance().newEditable(shortcut?.shortcutId)
         // Alpha is matched by exact float equality. The save path writes the same three literals,
         // so 0.4f round-trips to the translbg button and back to 0.4f. Any other value, including
         // the -1f written when nothing is checked, maps to -1 and matches none of the buttons.
         binding!!.backgroundToggle.check(
-            when(shortcut?.backgroundAlpha) {
+            when(shortcut?.rank) {
                 0.2f -> R.id.darklabel_darkhiddenbg
                 0.4f -> R.id.darklabel_translbg
                 1f -> R.id.darklabel_whitebg
@@ -236,14 +236,14 @@ class ShortcutEditFragment : Fragment() {
             // The shortcut object is changed in place. When the index is non-negative, the
             // existing comment below relies on this same object already being in the list.
             shortcut?.apply {
-                label = binding!!.nameInput.text.toString()
+                shortcutId = binding!!.nameInput.text.toString()
                 // Order is tap order, so the stored sequence matches the joined label shown in
                 // keysText.
-                keys = keyCodes?.toIntArray()
+                iconIds = keyCodes?.toIntArray()
                 packageName = binding!!.keysText.text.toString()
                 // With no button checked this stores -1f, which the load path maps back to no
                 // selection.
-                backgroundAlpha = when (binding!!.backgroundToggle.checkedButtonId) {
+                rank = when (binding!!.backgroundToggle.checkedButtonId) {
                     R.id.darklabel_darkhiddenbg -> 0.2f
                     R.id.darklabel_translbg -> 0.4f
                     R.id.darklabel_whitebg -> 1f
@@ -417,7 +417,7 @@ class ShortcutEditFragment : Fragment() {
         // Pre-selection reads the keys of the shortcut as passed in, not the working keyCodes
         // list.
         shortcut
-            ?.keys
+            ?.iconIds
             ?.let { keys ->
                 if (keys.indexOf(keyCode) >= 0)
                     buttonGroup.check(R.id.editorbutton)

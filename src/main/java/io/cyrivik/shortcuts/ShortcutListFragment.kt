@@ -9,7 +9,12 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -18,12 +23,10 @@ import com.google.android.material.button.MaterialButton
 import app.main.shortcuts.ShortcutEditAction
 import app.main.ui.binding.ShortcutButtonItemBinding
 import app.main.ui.binding.ShortcutListBinding
-import app.main.ui.model.ShortcutViewModel
+import shortcuts.ShortcutListViewModel as ShortcutViewModel
 
 import io.cyrivik.blek.nano.Proto.ShortcutData
 
-import o.l.z.t0
-import o.l.z.w0
 
 class ShortcutListFragment : Fragment() {
 	
@@ -35,134 +38,133 @@ class ShortcutListFragment : Fragment() {
 	
 	lateinit var recyclerView: RecyclerView
 	
-	private val viewModel: ShortcutViewModel by p.q.q.q.q.z0(
-		this,
+	private val viewModel: ShortcutViewModel by createViewModelLazy(
 		ShortcutViewModel::class,
 		{ requireActivity().viewModelStore },
-		{ requireActivity().defaultViewModelProviderFactory }
+		factoryProducer = { requireActivity().defaultViewModelProviderFactory }
 	)
 	
-	override fun D(savedInstanceState: Bundle?) {
-		super.D(savedInstanceState)
-		(requireActivity().b())?.apply {
-			v(io.cyrivik.blek.R.drawable.ic_done_24dp)
-			s(null)
+	override fun onActivityCreated(savedInstanceState: Bundle?) {
+		super.onActivityCreated(savedInstanceState)
+		((requireActivity() as AppCompatActivity).supportActionBar)?.apply {
+			setHomeAsUpIndicator(io.cyrivik.blek.R.drawable.ic_done_24dp)
+			setHomeActionContentDescription(null)
 		}
 		
 	}
 	
-	override fun J(savedInstanceState: Bundle?) {
-		super.J(savedInstanceState)
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
 		setHasOptionsMenu(true)
 		// Back press saves the current order and navigates up
-		p.q.q.q.q.k(requireActivity().onBackPressedDispatcher, this, false, {
+		requireActivity().onBackPressedDispatcher.addCallback(this) {
 			viewModel.saveShortcuts()
-			p.q.q.q.q.I0(this@ShortcutListFragment).f()
-		}, 2)
+			findNavController().navigateUp()
+		}
 	}
 	
-	override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = ShortcutListBinding.inflate(inflater, container, false)
 		recyclerView = binding.recyclerView
-		val layoutManager = FlexboxLayoutManager(f())
-		layoutManager.D1(1)
-		layoutManager.C1(0)
-		layoutManager.B1(4)
-		layoutManager.E1(1)
+		val layoutManager = FlexboxLayoutManager(requireContext())
+		layoutManager.setFlexWrap(1)
+		layoutManager.setFlexDirection(0)
+		layoutManager.setAlignItems(4)
+		layoutManager.setJustifyContent(1)
 		recyclerView.setLayoutManager(layoutManager)
 		binding.addButton.setOnClickListener {
 			val data = ShortcutData()
-			data.flexBasisPercent = -1f
+			data.rank = -1f
 			// -1 is never a list position, unlike the index passed when an existing item is
 			// tapped.
-			p.q.q.q.q.I0(this).j(ShortcutEditAction(-1, data))
+			findNavController().navigate(ShortcutEditAction(-1, data))
 		}
 		
 		// Every emission builds a new adapter and a new touch helper for the same RecyclerView.
-		viewModel.getShortcuts().e(viewLifecycleOwner) { list -> bindShortcuts(list) }
+		viewModel.shortcuts.observe(viewLifecycleOwner) { list -> bindShortcuts(list) }
 		return binding.root
 	}
 	
 	private fun bindShortcuts(list: MutableList<ShortcutData>) {
 		val adapter = ShortcutsAdapter(list)
-		val itemTouch = w0(ShortcutTouchCallback(adapter))
+		val itemTouch = ItemTouchHelper(ShortcutTouchCallback(adapter))
 		adapter.touchHelper = itemTouch
 		recyclerView.setAdapter(adapter)
-		itemTouch.h(recyclerView)
+		itemTouch.attachToRecyclerView(recyclerView)
 	}
 	
-	override fun O() {
-		super.O()
+	override fun onDestroyView() {
+		super.onDestroyView()
 	}
 	
-	override fun V(item: MenuItem): Boolean = if (item.itemId == android.R.id.home) {
+	override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == android.R.id.home) {
 		// Same steps as the back press, so both ways out save the current order.
 		viewModel.saveShortcuts()
-		p.q.q.q.q.I0(this).f()
+		findNavController().navigateUp()
 		true
 	} else {
-		super.V(item)
+		super.onOptionsItemSelected(item)
 		false
 	}
 	
 	inner class ShortcutsAdapter(
 		val shortcuts: MutableList<ShortcutData>
-	) : RecyclerView.h<ShortcutsAdapter.ShortcutViewHolder>() {
+	) : RecyclerView.Adapter<ShortcutsAdapter.ShortcutViewHolder>() {
 		
-		override fun n(viewHolder: ShortcutViewHolder, position: Int) {
+		override fun onBindViewHolder(viewHolder: ShortcutViewHolder, position: Int) {
 			val clickListener = View.OnClickListener {
 				// The position is captured when the item is bound, and the edit screen gets that
 				// index together with the item.
-				p.q.q.q.q.I0(this@ShortcutListFragment).j(ShortcutEditAction(position, shortcuts[position]))
+				findNavController().navigate(ShortcutEditAction(position, shortcuts[position]))
 			}
 			
 			val shortcutName = shortcuts[position]
 			viewHolder.itemView.run {
-				(layoutParams as? FlexboxLayoutManager.t)?.A(shortcutName.flexBasisPercent)
+				(layoutParams as? FlexboxLayoutManager.LayoutParams)?.setFlexBasisPercent(shortcutName.rank)
 				setOnClickListener(clickListener)
 			}
 			viewHolder.binding.shortcutButton.apply {
 				// A name made only of whitespace counts as blank, so keyLabel is shown instead.
-				this.text = if (!shortcutName.name.isBlank()) shortcutName.name else shortcutName.keyLabel
+				this.text = if (!shortcutName.shortcutId.isBlank()) shortcutName.shortcutId else shortcutName.packageName
 			}
 			
 			
 		}
 		
-		override fun r() = shortcuts.size
+		override fun getItemCount() = shortcuts.size
 		
-		override fun x(parent: ViewGroup, viewType: Int): ShortcutViewHolder {
+		override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShortcutViewHolder {
 			val binding = ShortcutButtonItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 			binding.root.run {
-				(layoutParams as? FlexboxLayoutManager.t)?.B(1f)
+				(layoutParams as? FlexboxLayoutManager.LayoutParams)?.setFlexGrow(1f)
 			}
 			return ShortcutViewHolder(binding)
 		}
 		
-		var touchHelper: w0? = null
+		var touchHelper: ItemTouchHelper? = null
 		
 		inner class ShortcutViewHolder(
 			val binding: ShortcutButtonItemBinding
-		) : RecyclerView.d0(binding.root)
+		) : RecyclerView.ViewHolder(binding.root)
 		
 		
 	}
 	
-	class ShortcutTouchCallback(val adapter: ShortcutsAdapter) : t0() {
+	class ShortcutTouchCallback(val adapter: ShortcutsAdapter) : ItemTouchHelper.Callback() {
 		
 		var elevatedButton: MaterialButton? = null
 		
 		// Drag in all four directions, no swipe
-		override fun z(recyclerView: RecyclerView, viewHolder: RecyclerView.d0) =
-			t0.h(15, 0)
+		override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
+			makeMovementFlags(15, 0)
 		
-		override fun j(
+		override fun onMove(
 			recyclerView: RecyclerView,
-			viewHolder: RecyclerView.d0,
-			target: RecyclerView.d0
+			viewHolder: RecyclerView.ViewHolder,
+			target: RecyclerView.ViewHolder
 		): Boolean {
-			val from = viewHolder.e()
-			val to = target.e()
+			val from = viewHolder.bindingAdapterPosition
+			val to = target.bindingAdapterPosition
 			
 			adapter.shortcuts.also {
 				// Moves rather than swaps the item, so every item in between shifts by one. For
@@ -173,14 +175,14 @@ class ShortcutListFragment : Fragment() {
 			}
 			// Notify only after the list has changed, so the adapter and the list agree on the
 			// item at each position.
-			adapter.u(from, to)
+			adapter.notifyItemMoved(from, to)
 			return true
 		}
 		
-		override fun m(viewHolder: RecyclerView.d0, direction: Int) = Unit
+		override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 		
-		override fun f(viewHolder: RecyclerView.d0?, actionState: Int) {
-			super.f(viewHolder, actionState)
+		override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+			super.onSelectedChanged(viewHolder, actionState)
 			// 2 = dragging, 0 = idle
 			if (actionState == 2 && viewHolder !== null) {
 				// The cast throws unless the item's root view is a MaterialButton.
@@ -195,12 +197,12 @@ class ShortcutListFragment : Fragment() {
 			}
 		}
 		
-		override fun q(recyclerView: RecyclerView, viewHolder: RecyclerView.d0) {
+		override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
 			val downAnim = ObjectAnimator.ofFloat((viewHolder as ShortcutsAdapter.ShortcutViewHolder).itemView, "translationZ", 16f, 0f)
 			downAnim.interpolator = DecelerateInterpolator()
 			downAnim.duration = 150L
 			downAnim.start()
-			super.q(recyclerView, viewHolder)
+			super.clearView(recyclerView, viewHolder)
 		}
 		
 	}
