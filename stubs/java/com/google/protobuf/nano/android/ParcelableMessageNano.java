@@ -1,5 +1,5 @@
-// Stand-in: protobuf-javanano's Android companion class (com.google.protobuf.nano.android), which
-// the served protobuf-javanano 3.1.0 jar does not hold. A MessageNano that is also Parcelable.
+// Stand-in: the Parcelable message base of protobuf-nano's Android flavour, which the served
+// protobuf-javanano 3.1.0 jar lacks; pairs with ParcelableMessageNanoCreator.
 package com.google.protobuf.nano.android;
 
 import android.os.Parcel;

@@ -1,6 +1,5 @@
-// Stand-in: protobuf-javanano's Android companion class (com.google.protobuf.nano.android), which
-// the served protobuf-javanano 3.1.0 jar does not hold. Writes the class name and the message
-// bytes; reads them back into a new instance.
+// Stand-in: the Parcelable creator of protobuf-nano's Android flavour, which the served
+// protobuf-javanano 3.1.0 jar lacks. A message travels in a Parcel as its class name and its bytes.
 package com.google.protobuf.nano.android;
 
 import android.os.Parcel;
@@ -24,14 +23,12 @@ public final class ParcelableMessageNanoCreator<T extends MessageNano> implement
         String className = in.readString();
         byte[] data = in.createByteArray();
         try {
-            T message = (T) Class.forName(className, false, clazz.getClassLoader())
-                    .getDeclaredConstructor().newInstance();
-            MessageNano.mergeFrom(message, data);
-            return message;
+            T message = (T) Class.forName(className, false, clazz.getClassLoader()).getConstructor().newInstance();
+            return MessageNano.mergeFrom(message, data);
         } catch (InvalidProtocolBufferNanoException e) {
-            throw new RuntimeException("Exception trying to create proto from parcel", e);
+            throw new IllegalArgumentException(e);
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Exception trying to create proto from parcel", e);
+            throw new IllegalStateException(e);
         }
     }
 
