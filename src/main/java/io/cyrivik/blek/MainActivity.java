@@ -1,5 +1,6 @@
 package io.cyrivik.blek;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
@@ -7,12 +8,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
+
+import io.cyrivik.blek.ui.onboarding.OnboardingActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import listeners.PageNavigationListener;
 
 /**
  * The one activity: the toolbar as action bar above a NavHostFragment. navigation-ui is not at
@@ -34,6 +40,10 @@ public class MainActivity extends AppCompatActivity {
             bar.setTitle(destination.getLabel());
             bar.setDisplayHomeAsUpEnabled(destination.getId() != controller.getGraph().getStartDestinationId());
         });
+        // settings part: the onboarding shows on the first start only (its "seen" flag).
+        if (savedInstanceState == null && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PageNavigationListener.SEEN_KEY, false)) {
+            startActivity(new Intent(this, OnboardingActivity.class));
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resource ids for one onboarding page; titleResId is nullable, so a page may have no title.
  */

@@ -15,20 +15,16 @@ import io.cyrivik.blek.R;
 
 import listeners.PageNavigationListener;
 
-import m.P;
-import m.v_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n6.y;
-
-import s.q1_2;
-
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen: one adapter instance is shared by the pager, the dot indicator, the
  * page-change callback and the next button.
  */
-public final class OnboardingActivity extends v_2 {
+public final class OnboardingActivity extends AppCompatActivity {
     public static final int START_POSITION = 0;
     public ViewPager2 viewPager;
 
@@ -36,40 +32,35 @@ public final class OnboardingActivity extends v_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558429);
-        P activityHolder = i();
+        ActionBar activityHolder = getSupportActionBar();
         if (activityHolder != null) {
-            q1_2 toolbar = (q1_2) activityHolder.c;
-            int displayOptions = toolbar.x;
-            activityHolder.m = true;
-            // Bit 4 is ORed into the flags already held in toolbar.x, so the flags that were set
-            // stay set.
-            toolbar.a(displayOptions | 4);
+            activityHolder.setDisplayHomeAsUpEnabled(true);
         }
         WormDotsIndicator dotsIndicator = (WormDotsIndicator) findViewById(R.id.dotsIndicator);
         View findViewById = findViewById(R.id.viewPager);
-        y.p("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         viewPager = (ViewPager2) findViewById;
         ScreenPagerAdapter screenPagerAdapter = new ScreenPagerAdapter(this);
         ViewPager2 viewPager2 = viewPager;
         // viewPager is a public field, so it is reread and null-checked before each use, and a
         // null ends in a throw.
         if (viewPager2 == null) {
-            y.j("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         viewPager2.setAdapter(screenPagerAdapter);
         ViewPager2 viewPager22 = viewPager;
         if (viewPager22 == null) {
-            y.j("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         dotsIndicator.setViewPager2(viewPager22);
         ViewPager2 viewPager23 = viewPager;
         if (viewPager23 == null) {
-            y.j("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        ((ArrayList) viewPager23.q.x).add(new OnboardingPageChangeCallback(screenPagerAdapter, this));
+        viewPager23.registerOnPageChangeCallback(new OnboardingPageChangeCallback(screenPagerAdapter, this));
         Button nextButton = (Button) findViewById(R.id.nextButton);
         nextButton.setOnClickListener(new PageNavigationListener(this, 3, screenPagerAdapter));
     }
