@@ -1,7 +1,15 @@
 package io.cyrivik.blek;
 
 import unnamed.HidConnectionManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+
+import androidx.room.Room;
+
+import javax.inject.Provider;
+
 import io.cyrivik.blek.billing.BillingStandIn;
+import io.cyrivik.blek.data.room.AppDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -12,12 +20,14 @@ import unnamed.BillingRepository;
 import unnamed.CodeScanner;
 import unnamed.HandedCodeScanner;
 import unnamed.InAppReviewManager;
+import unnamed.LayoutDao;
+import unnamed.WidgetEntryPoint;
 
 /**
  * The app's dependency graph, written by hand in place of the generated Hilt component: one
  * instance, built in {@link MainApp#onCreate()}, reached through {@code generatedComponent()}.
  */
-public final class AppComponent {
+public final class AppComponent implements WidgetEntryPoint {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
 
@@ -48,6 +58,36 @@ public final class AppComponent {
             billingRepository = new BillingRepository(app, billingClient, appScope);
         }
         return billingRepository;
+    }
+
+    /** widgets: what a widget's content and buttons take from the graph. */
+    @Override
+    public Provider<Object> getSettingsRepository() {
+        return () -> app;
+    }
+
+    @Override
+    public Provider<HidConnectionManager> getConnectionManager() {
+        return this::hidConnectionManager;
+    }
+
+    @Override
+    public Provider<BluetoothAdapter> getDeviceConfig() {
+        return () -> app.getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    private AppDatabase database;
+
+    /** The Room database of layouts and per-host settings, opened on first use. */
+    public synchronized AppDatabase database() {
+        if (database == null) {
+            database = Room.databaseBuilder(app, AppDatabase.class, "app_database").build();
+        }
+        return database;
+    }
+
+    public LayoutDao layoutDao() {
+        return database().getLayoutDao();
     }
 
     private InAppReviewManager inAppReviewManager;

@@ -6,30 +6,34 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
-import unnamed.BaseActivity;
-import unnamed.ColumnLayout;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.ComponentOwner;
-import unnamed.ComposableContent;
-import unnamed.ComposeSupport;
 import unnamed.ContextListener;
 import unnamed.EntryPointComponent;
-import unnamed.FactoryEntryPoint;
 import unnamed.MediaCategory;
 import unnamed.Monitor;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryRouter;
-import unnamed.ViewModelRegistry;
 import unnamed.WidgetContent;
 
 /**
  * Configuration screen for one widget id. The category is derived from the class name of the
  * widget's provider.
  */
-public final class WidgetConfigurationActivity extends BaseActivity implements ComponentOwner {
+public final class WidgetConfigurationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 	public static final int DEFAULT_FLAGS;
 	public final Object lock;
 	public boolean injected;
@@ -42,7 +46,7 @@ public final class WidgetConfigurationActivity extends BaseActivity implements C
 	public WidgetConfigurationActivity() {
 		this.lock = new Object();
 		this.injected = false;
-		this.addContextListener(new ContextListener(this, (byte) 1));
+		this.addOnContextAvailableListener(new ContextListener(this, (byte) 1));
 	}
 
 	@Override
@@ -92,7 +96,7 @@ public final class WidgetConfigurationActivity extends BaseActivity implements C
 		this.setResult(0, new Intent().putExtra("appWidgetId", n));
 
 		final WidgetContent widgetContent = new WidgetContent(category, this, n, (byte) 0);
-		ComposeSupport.setContent(this, new ComposableContent(908687288, true, widgetContent));
+		ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(908687288, true, widgetContent));
 	}
 
 	@Override
@@ -108,13 +112,17 @@ public final class WidgetConfigurationActivity extends BaseActivity implements C
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
-		final ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-		final FactoryEntryPoint entryPoint = (FactoryEntryPoint) ColumnLayout.getEntryPoint(FactoryEntryPoint.class, this);
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+		final DefaultViewModelFactories.ActivityEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
 		final EntryPointComponent entryPointComponent = (EntryPointComponent) entryPoint;
-		final ViewModelRegistry set = entryPointComponent.getViewModelKeys();
+		final Map<Class<?>, Boolean> set = entryPointComponent.getViewModelKeys();
 		final Monitor bundle = new Monitor(entryPointComponent.singletonComponent, entryPointComponent.activityRetainedComponent);
-		return new ViewModelFactoryRouter(set, Objects.requireNonNull(defaultFactory), bundle);
+		return new HiltViewModelFactory(set, Objects.requireNonNull(defaultFactory), bundle);
+	}
+
+	public final ComponentManager componentManager() {
+		return this.getComponentManager();
 	}
 
 	public final ComponentManager getComponentManager() {

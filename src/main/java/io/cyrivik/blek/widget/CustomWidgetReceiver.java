@@ -1,18 +1,19 @@
 package io.cyrivik.blek.widget;
 
-import unnamed.BaseWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
 import unnamed.DeviceNameWidget;
-import unnamed.ProfileProvider;
 
 /**
  * Any provider whose class name does not end in MultimediaWidgetReceiver, including this one, is
  * configured as CUSTOM.
  */
-public final class CustomWidgetReceiver extends BaseWidgetReceiver {
+public final class CustomWidgetReceiver extends GlanceAppWidgetReceiver {
 	public final DeviceNameWidget provider = new DeviceNameWidget();
 
 	@Override
-	public final ProfileProvider getDelegate() {
+	public final GlanceAppWidget getGlanceAppWidget() {
 		return this.provider;
 	}
 }

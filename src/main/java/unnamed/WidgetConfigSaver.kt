@@ -1,28 +1,41 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.updateAll
 import io.cyrivik.blek.widget.WidgetConfigurationActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetConfigSaver(
     val activity: WidgetConfigurationActivity,
-    val type: WidgetType,
+    val type: MediaCategory,
     val appWidgetId: Int,
     val widgets: List<*>,
     val groupName: String,
-    continuation: TaskContinuation?,
-) : SuspendTask(2, continuation), Callback2 {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var scope: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val taskScope = scope as TaskScope
-        return (create(continuation as TaskContinuation?, taskScope) as WidgetConfigSaver).resume(UnitMarker.VALUE)
+        val taskScope = scope as CoroutineScope
+        return (create(taskScope, continuation as Continuation<*>) as WidgetConfigSaver).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val widgets = this.widgets
         val groupName = this.groupName
-        val saver = WidgetConfigSaver(activity, type, appWidgetId, widgets, groupName, continuation)
+        @Suppress("UNCHECKED_CAST")
+        val saver = WidgetConfigSaver(activity, type, appWidgetId, widgets, groupName, continuation as Continuation<Any?>)
         saver.scope = value
         return saver
     }
@@ -32,30 +45,29 @@ class WidgetConfigSaver(
      * widget, 4 and 5 come after updating all widgets. Any other label is treated as a resume
      * before invoke.
      */
-    override fun resume(result: Any?): Any? {
-        val scope = this.scope as TaskScope?
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val scope = this.scope as CoroutineScope?
         val label = this.label
         val type = this.type
         val appWidgetId = this.appWidgetId
         val activity = this.activity
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         run update@{
             if (label.toInt() != 0) {
                 if (label.toInt() != 1) {
                     if (label.toInt() != 2 && label.toInt() != 3 && label.toInt() != 4 && label.toInt() != 5) {
-                        LogUtil.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    Failures.throwOnFailure(result)
+                    result.getOrThrow()
                     // Labels 2 to 5 mean an update already finished, so only the result and finish
                     // steps remain.
                     return@update
                 }
-                Failures.throwOnFailure(result)
+                result.getOrThrow()
             } else {
-                Failures.throwOnFailure(result)
+                result.getOrThrow()
                 val applicationContext = activity.applicationContext
-                val store = AppDispatchers.dataStoreOf(applicationContext)
+                val store = WidgetStateStore.get(applicationContext).dataStore
                 val groupName = this.groupName
                 val id = this.appWidgetId
                 val widgets = this.widgets
@@ -64,45 +76,41 @@ class WidgetConfigSaver(
                 // back here at label 1 and goes on to the update.
                 this.scope = scope
                 this.label = 1
-                if (PreferencesEditor.edit(store, task, this) === suspended) {
+                if (suspend { store.edit(task) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            val profileProvider = ProfileProvider(activity.applicationContext)
+            val profileProvider = GlanceAppWidgetManager(activity.applicationContext)
             // An id that the widget manager does not know becomes a Failure, not a thrown error,
             // so the code falls back to updating every widget of the type.
             val outcome: Any = try {
-                if (profileProvider.appWidgetManager.getAppWidgetInfo(appWidgetId) == null) {
-                    throw IllegalArgumentException("Invalid AppWidget ID.")
-                }
-                RemoteViewsHolder(appWidgetId)
+                profileProvider.getGlanceIdBy(appWidgetId)
             } catch (e: Throwable) {
-                Failure(e)
+                e
             }
-            val remoteViewsHolder = (if (outcome is Failure) null else outcome) as RemoteViewsHolder?
+            val remoteViewsHolder = (if (outcome is Throwable) null else outcome) as GlanceId?
             if (remoteViewsHolder != null) {
                 // A known widget is updated directly.
                 val ordinal = type.ordinal
-                // Ordinal 0 uses the pairing placer and ordinal 1 the widget placer; the labels
-                // match (2 and 4 for pairing, 3 and 5 for widget), so each finishes the same way.
+                // Ordinal 0 uses the multimedia widget and ordinal 1 the custom one; the labels
+                // match (2 and 4 for multimedia, 3 and 5 for custom), so each finishes the same way.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Assertions.noMatchingBranch()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
-                    val updater: WidgetUpdater = WidgetPlacer()
+                    val updater: GlanceAppWidget = DeviceNameWidget()
                     val applicationContext = activity.applicationContext
                     this.scope = null
                     this.label = 3
-                    if (updater.update(applicationContext, remoteViewsHolder, this) === suspended) {
+                    if (suspend { updater.update(applicationContext, remoteViewsHolder) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else {
-                    val updater: WidgetUpdater = PairingPlacer()
+                    val updater: GlanceAppWidget = MultimediaWidget()
                     val applicationContext = activity.applicationContext
                     this.scope = null
                     this.label = 2
-                    if (updater.update(applicationContext, remoteViewsHolder, this) === suspended) {
+                    if (suspend { updater.update(applicationContext, remoteViewsHolder) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -111,22 +119,21 @@ class WidgetConfigSaver(
                 val ordinal = type.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Assertions.noMatchingBranch()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
-                    val widgetPlacer = WidgetPlacer()
+                    val widgetPlacer = DeviceNameWidget()
                     val applicationContext = activity.applicationContext
                     this.scope = null
                     this.label = 5
-                    if (ComponentFactory2.updateAll(widgetPlacer, applicationContext, this) === suspended) {
+                    if (suspend { widgetPlacer.updateAll(applicationContext) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else {
-                    val pairingPlacer = PairingPlacer()
+                    val pairingPlacer = MultimediaWidget()
                     val applicationContext = activity.applicationContext
                     this.scope = null
                     this.label = 4
-                    if (ComponentFactory2.updateAll(pairingPlacer, applicationContext, this) === suspended) {
+                    if (suspend { pairingPlacer.updateAll(applicationContext) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -136,6 +143,6 @@ class WidgetConfigSaver(
         // configuration worked; without it the widget is not added.
         activity.setResult(-1, Intent().putExtra("appWidgetId", appWidgetId))
         activity.finish()
-        return UnitMarker.VALUE
+        return Unit
     }
 }

@@ -1,17 +1,18 @@
 package io.cyrivik.blek.widget;
 
-import unnamed.BaseWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
 import unnamed.MultimediaWidget;
-import unnamed.ProfileProvider;
 
 /**
  * WidgetConfigurationActivity matches this class name's suffix to choose the MULTIMEDIA category.
  */
-public final class MultimediaWidgetReceiver extends BaseWidgetReceiver {
+public final class MultimediaWidgetReceiver extends GlanceAppWidgetReceiver {
 	public final MultimediaWidget provider = new MultimediaWidget();
 
 	@Override
-	public final ProfileProvider getDelegate() {
+	public final GlanceAppWidget getGlanceAppWidget() {
 		return this.provider;
 	}
 }

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.Button
+import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.action.action
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.provideContent
+import androidx.glance.background
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.first
+
+/** The media widget: one host's state and name, and six media keys for it. */
+class MultimediaWidget : GlanceAppWidget() {
+    override suspend fun providePreview(context: Context, widgetCategory: Int) {
+        provideContent { PlaceholderContent(context) }
+    }
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val applicationContext = context.applicationContext
+        val entryPoint = EntryPoints.get(applicationContext, WidgetEntryPoint::class.java)
+        val repository = entryPoint.settingsRepository.get()
+        val connectionManager = entryPoint.connectionManager.get()
+        val hasBluetooth = entryPoint.deviceConfig.get().isEnabled()
+        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
+        val deviceKey = stringPreferencesKey("widget_device_$appWidgetId")
+        val names = applicationContext.getSharedPreferences("device_names", 0)
+        val store = WidgetStateStore.get(applicationContext).dataStore
+        val preferences = store.data.first()
+        val address = preferences[deviceKey]
+        val state = address?.let { DeviceStates.parse(preferences[DeviceStates.keyFor(it)]) }
+        val data = WidgetData(null, address, state, DeviceNameWidget.deviceName(names, address))
+        val actions = WidgetActions(store.data, stringPreferencesKey("widget_$appWidgetId"), deviceKey, this, names)
+        val fallback = context.getString(R.string.unnamed_device)
+        provideContent {
+            MediaKeysContent(actions, data, hasBluetooth, fallback, appWidgetId, context, repository, connectionManager)
+        }
+    }
+
+    companion object {
+        /** Prev, Play/Pause, Next, Mute, Vol-, Vol+ (the media presets 28, 24, default, 25, 26, 27). */
+        @JvmStatic
+        fun mediaKeys(): List<ItemGroup> =
+            listOf(28, 24, 29, 25, 26, 27).map { (PresetProvider(it.toByte()).invoke() as HostStateItem).content as ItemGroup }
+    }
+}
+
+@Composable
+fun MediaKeysContent(
+    actions: WidgetActions,
+    data: WidgetData,
+    hasBluetooth: Boolean,
+    fallback: String,
+    appWidgetId: Int,
+    context: Context,
+    repository: Any,
+    connectionManager: Any,
+) {
+    if (!widgetsUnlocked(context)) {
+        UpgradePrompt(context.getString(R.string.widget_premium_only))
+        return
+    }
+    val live by actions.data.collectAsState(null)
+    val address = live?.get(actions.deviceKey) ?: data.address
+    val state = if (live == null || address == null) data.state else DeviceStates.parse(live!![DeviceStates.keyFor(address)])
+    GlanceTheme {
+        Column(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.surface).padding(4.dp)) {
+            WidgetHeader(address, if (hasBluetooth) state else null, data.name ?: fallback)
+            val keys = MultimediaWidget.mediaKeys()
+            for (row in keys.chunked(3)) {
+                Row(GlanceModifier.fillMaxWidth()) {
+                    for (key in row) {
+                        Button(text = key.title, onClick = action("media_${appWidgetId}_${key.title}") {
+                            actions.press(context, key, address, repository, connectionManager)
+                        })
+                    }
+                }
+            }
+        }
+    }
+}

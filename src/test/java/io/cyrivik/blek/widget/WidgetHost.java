@@ -1,0 +1,89 @@
+package io.cyrivik.blek.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import androidx.glance.GlanceId;
+import androidx.glance.appwidget.AppWidgetComposerKt;
+import androidx.glance.appwidget.AppWidgetId;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Plays the launcher: binds a widget id to a provider, and has the provider's Glance widget
+ * compose its RemoteViews at a size, applied to views.
+ */
+final class WidgetHost {
+    private WidgetHost() {
+    }
+
+    static int bind(Class<?> provider, int id) {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, info);
+        return id;
+    }
+
+    static View render(GlanceAppWidgetReceiver receiver, int appWidgetId) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        GlanceAppWidget widget = receiver.getGlanceAppWidget();
+        // GlanceAppWidget.compose(context, id, options, size: DpSize, state); a DpSize is a packed long.
+        long size = ((long) Float.floatToRawIntBits(250f) << 32) | (Float.floatToRawIntBits(110f) & 0xffffffffL);
+        Method compose = AppWidgetComposerKt.class.getMethod("compose-DR8WL-M", GlanceAppWidget.class, Context.class,
+                GlanceId.class, Bundle.class, long.class, Object.class, Continuation.class);
+        RemoteViews views = (RemoteViews) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> {
+            try {
+                return compose.invoke(null, widget, context, new AppWidgetId(appWidgetId), new Bundle(), size, null, completion);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return views.apply(context, new FrameLayout(context));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
