@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -69,8 +69,8 @@ fun WidgetConfigScreen(category: MediaCategory, activity: WidgetConfigurationAct
                     Button(onClick = { billing.purchase("premium_yearly") }) { Text(stringResource(R.string.upgrade)) }
                 } else if (address.value == null || category == MediaCategory.MULTIMEDIA) {
                     Text(stringResource(R.string.widget_pick_host), style = MaterialTheme.typography.titleMedium)
-                    LazyColumn {
-                        items(pairedHosts(activity)) { host ->
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
+                        for (host in pairedHosts(activity)) {
                             Text(
                                 host.name,
                                 Modifier.fillMaxWidth().clickable {

@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -31,8 +32,8 @@ fun widgetItems(layout: Layout): List<Any> {
 fun WidgetLayoutList(activity: WidgetConfigurationActivity, onPick: (List<*>) -> Unit) {
     val dao = remember { ((activity.application as MainApp).generatedComponent() as AppComponent).layoutDao() }
     val layouts by dao.getAll().collectAsState(emptyList())
-    LazyColumn {
-        items(layouts) { layout ->
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        for (layout in layouts) {
             Text(
                 layout.name ?: "",
                 Modifier.fillMaxWidth().clickable { onPick(widgetItems(layout)) }.padding(vertical = 12.dp),

@@ -3,6 +3,7 @@ package io.cyrivik.blek;
 import android.app.Application;
 
 import androidx.preference.PreferenceManager;
+import androidx.work.Configuration;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -11,7 +12,7 @@ import unnamed.HidConnectionManager;
 import unnamed.BillingRepository;
 
 /** The application: DI root and start-up tasks. */
-public class MainApp extends Application implements GeneratedComponentManager<Object> {
+public class MainApp extends Application implements GeneratedComponentManager<Object>, Configuration.Provider {
     private AppComponent component;
     public BillingRepository billingRepository;
 
@@ -21,6 +22,12 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
         AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         component = new AppComponent(this);
         billingRepository = component.billingRepository();
+    }
+
+    /** WorkManager (where Glance runs the widgets' sessions) starts on first use with this configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

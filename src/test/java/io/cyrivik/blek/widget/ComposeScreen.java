@@ -22,20 +22,25 @@ final class ComposeScreen {
     private ComposeScreen() {
     }
 
+    /** Lets the main looper run a few frames, so that Compose recomposes. */
+    static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     static boolean shows(Activity activity, String text) {
-        ShadowLooper.idleMainLooper();
+        idle();
         return find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text) != null;
     }
 
     static void tap(Activity activity, String text) {
-        ShadowLooper.idleMainLooper();
+        idle();
         SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         if (node == null) throw new AssertionError("Not shown: " + text);
         for (; node != null; node = node.getParent()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                 click.getAction().invoke();
-                ShadowLooper.idleMainLooper();
+                idle();
                 return;
             }
         }
