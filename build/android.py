@@ -50,6 +50,9 @@ def classes(aars, out):
 
 
 def too_new(folder):
+    # Layouts stay: Glance picks its API 31+ layouts (layout-v31, layout-v33) by SDK, as Robolectric's 35.
+    if folder.startswith("layout"):
+        return False
     return any(re.fullmatch(r"v(\d+)", q) and int(q[1:]) >= 31 for q in folder.split("-")[1:])
 
 

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import io.cyrivik.blek.AppComponent;
 
@@ -14,7 +15,7 @@ import io.cyrivik.blek.AppComponent;
  * {@link AppComponent}. No view model is made by Hilt here, so its key set is empty and the
  * activity's default factory makes them all.
  */
-public final class EntryPointComponent implements DefaultViewModelFactories.ActivityEntryPoint {
+public final class EntryPointComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent singletonComponent;
     public final Object activityRetainedComponent;
 

@@ -8,6 +8,8 @@ import androidx.room.Room;
 
 import javax.inject.Provider;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import io.cyrivik.blek.billing.BillingStandIn;
 import io.cyrivik.blek.data.room.AppDatabase;
 
@@ -27,7 +29,7 @@ import unnamed.WidgetEntryPoint;
  * The app's dependency graph, written by hand in place of the generated Hilt component: one
  * instance, built in {@link MainApp#onCreate()}, reached through {@code generatedComponent()}.
  */
-public final class AppComponent implements WidgetEntryPoint {
+public final class AppComponent implements GeneratedComponent, WidgetEntryPoint {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
 

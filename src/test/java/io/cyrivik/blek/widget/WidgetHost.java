@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.compose.ui.unit.DpSize;
 import androidx.glance.GlanceId;
 import androidx.glance.appwidget.AppWidgetComposerKt;
 import androidx.glance.appwidget.AppWidgetId;
@@ -47,10 +48,11 @@ final class WidgetHost {
     static View render(GlanceAppWidgetReceiver receiver, int appWidgetId) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         GlanceAppWidget widget = receiver.getGlanceAppWidget();
-        // GlanceAppWidget.compose(context, id, options, size: DpSize, state); a DpSize is a packed long.
-        long size = ((long) Float.floatToRawIntBits(250f) << 32) | (Float.floatToRawIntBits(110f) & 0xffffffffL);
+        // GlanceAppWidget.compose(context, id, options, size: DpSize?, state); a DpSize is a packed long.
+        long packed = ((long) Float.floatToRawIntBits(250f) << 32) | (Float.floatToRawIntBits(110f) & 0xffffffffL);
+        Object size = DpSize.class.getMethod("box-impl", long.class).invoke(null, packed);
         Method compose = AppWidgetComposerKt.class.getMethod("compose-DR8WL-M", GlanceAppWidget.class, Context.class,
-                GlanceId.class, Bundle.class, long.class, Object.class, Continuation.class);
+                GlanceId.class, Bundle.class, DpSize.class, Object.class, Continuation.class);
         RemoteViews views = (RemoteViews) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> {
             try {
                 return compose.invoke(null, widget, context, new AppWidgetId(appWidgetId), new Bundle(), size, null, completion);
@@ -59,6 +61,12 @@ final class WidgetHost {
             }
         });
         return views.apply(context, new FrameLayout(context));
+    }
+
+    /** The view itself or the nearest parent that takes clicks. */
+    static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 
     static List<String> texts(View view) {
