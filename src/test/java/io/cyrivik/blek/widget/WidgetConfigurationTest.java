@@ -94,6 +94,35 @@ public class WidgetConfigurationTest {
     }
 
     @Test
+    public void configuresACustomWidgetWithAHostAndALayout() throws Exception {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        model.LayoutData layout = new model.LayoutData();
+        model.ControlLayout root = new model.ControlLayout();
+        root.items = new model.ControlItem[] {WidgetRenderTest.button("Copy")};
+        layout.setControlLayout(root);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                ((AppComponent) app.generatedComponent()).layoutDao().insert(new io.cyrivik.blek.data.Layout[] {
+                        new io.cyrivik.blek.data.Layout(0, "Editing", false, null, null, null, null,
+                                com.google.protobuf.nano.MessageNano.toByteArray(layout))}, completion));
+        int id = WidgetHost.bind(CustomWidgetReceiver.class, 9);
+        grantPremium();
+        Activity activity = configure(id);
+        ComposeScreen.tap(activity, "Upgrade");
+
+        ComposeScreen.tap(activity, "Office PC");
+        for (int i = 0; i < 50 && !ComposeScreen.shows(activity, "Editing"); i++) Thread.sleep(20);
+        ComposeScreen.tap(activity, "Editing");
+        awaitFinish(activity);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Preferences store = widgetStore();
+        assertEquals(HOST, store.get(PreferencesKeys.stringKey("widget_device_9")));
+        model.ControlLayout saved = com.google.protobuf.nano.MessageNano.mergeFrom(new model.ControlLayout(),
+                android.util.Base64.decode(store.get(PreferencesKeys.stringKey("widget_9")), android.util.Base64.DEFAULT));
+        assertEquals("Copy", saved.items[0].getButton().name);
+    }
+
+    @Test
     public void unpaidTheScreenStaysBehindThePaywallAndCancels() {
         int id = WidgetHost.bind(CustomWidgetReceiver.class, 8);
         Activity activity = configure(id);
