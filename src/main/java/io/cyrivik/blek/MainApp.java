@@ -5,14 +5,15 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.preference.PreferenceManager;
+import androidx.work.Configuration;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import androidx.preference.PreferenceManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -22,7 +23,7 @@ import unnamed.HidServiceLauncher;
 import unnamed.BillingRepository;
 
 /** The application: DI root and start-up tasks. */
-public class MainApp extends Application implements GeneratedComponentManager<Object> {
+public class MainApp extends Application implements GeneratedComponentManager<Object>, Configuration.Provider {
     private AppComponent component;
     public BillingRepository billingRepository;
 
@@ -71,6 +72,12 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
         @Override public void onActivityPaused(Activity activity) {}
         @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
         @Override public void onActivityDestroyed(Activity activity) {}
+    }
+
+    /** WorkManager (where Glance runs the widgets' sessions) starts on first use with this configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
