@@ -85,11 +85,11 @@ class PairingSession(private val helper: ConnectionHelper) {
         readAndCollect(KeyUsages.modifiersOf(androidMeta), usage, down)
     }
 
-    /** Types keystrokes, each `(modifier bits shl 8) or usage`: press, then release all. */
+    /** Types keystrokes, each `(modifier bits shl 16) or usage` as the typing engine makes them: press, then release all. */
     suspend fun typeKeys(list: List<Int>) {
         for (stroke in list) {
-            val usage = stroke and 0xFF
-            val mods = (stroke shr 8) and 0xFF
+            val usage = stroke and 0xFFFF
+            val mods = (stroke shr 16) and 0xFF
             send(mods, usage)
             send(0)
         }

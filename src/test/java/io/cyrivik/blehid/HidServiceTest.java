@@ -119,7 +119,7 @@ public class HidServiceTest {
         sleep.putLong("milliseconds", 500L);
         calls.add(new FunctionCall(FunctionCallKey.Sleep, sleep));
         Bundle type = new Bundle();
-        type.putIntegerArrayList("keystrokes", new ArrayList<>(Arrays.asList(0x0205)));
+        type.putIntegerArrayList("keystrokes", new ArrayList<>(Arrays.asList(0x020005)));
         calls.add(new FunctionCall(FunctionCallKey.TypeKeys, type));
         Bundle media = new Bundle();
         media.putInt("mediaKey", 233);
