@@ -1,24 +1,32 @@
 package io.cyrivik.blek;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import connection.ConnectionViewModel;
+
 import io.cyrivik.blek.ui.onboarding.OnboardingActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import listeners.PageNavigationListener;
+
+import overview.ExportViewModel;
 
 /**
  * The one activity: the toolbar as action bar above a NavHostFragment. navigation-ui is not at
@@ -43,6 +51,50 @@ public class MainActivity extends AppCompatActivity {
         // settings part: the onboarding shows on the first start only (its "seen" flag).
         if (savedInstanceState == null && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PageNavigationListener.SEEN_KEY, false)) {
             startActivity(new Intent(this, OnboardingActivity.class));
+        }
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+    }
+
+    /** singleTop: the widget, shortcuts and the notification reach the running activity here. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * The intents the app is opened with (G2's IntentCoroutine, in its order): the upgrade prompt
+     * of a widget, a host's address (widget header, dynamic shortcuts), the HID service's
+     * notification, a layout file opened from a file manager.
+     */
+    private void handleIntent(Intent intent) {
+        if (intent == null) return;
+        if (intent.getBooleanExtra("io.cyrivik.blek.SHOW_UPGRADE", false)) {
+            // The spec only logs "widget" to its analytics, which this app does not have.
+        } else if (intent.hasExtra("io.cyrivik.MAC_ADDRESS")) {
+            String address = intent.getStringExtra("io.cyrivik.MAC_ADDRESS");
+            if (address != null) {
+                // What a tap on the host's row in the device list does.
+                new ViewModelProvider(this).get(ConnectionViewModel.class).select(address);
+                navController.navigate(R.id.mouse_keyboard);
+            }
+        } else if (intent.hasExtra("from_notification")) {
+            Toast.makeText(this, getString(R.string.from_notification_message), Toast.LENGTH_LONG).show();
+        } else {
+            Uri data = intent.getData();
+            // Only octet-stream content is opened, as a layout file: imported, then shown.
+            if (data != null && "application/octet-stream".equals(getContentResolver().getType(data))) {
+                ViewModelProvider.Factory factory = ((AppComponent) ((MainApp) getApplication()).generatedComponent()).layoutViewModelFactory();
+                new ViewModelProvider(this, factory).get(ExportViewModel.class).importLayout(data, uid -> {
+                    Bundle args = new Bundle();
+                    args.putInt("layoutId", uid);
+                    navController.navigate(R.id.custom_control, args);
+                    return Unit.INSTANCE;
+                });
+            }
         }
     }
 
