@@ -88,10 +88,17 @@ public class MainActivity extends AppCompatActivity {
             // Only octet-stream content is opened, as a layout file: imported, then shown.
             if (data != null && "application/octet-stream".equals(getContentResolver().getType(data))) {
                 ViewModelProvider.Factory factory = ((AppComponent) ((MainApp) getApplication()).generatedComponent()).layoutViewModelFactory();
-                new ViewModelProvider(this, factory).get(ExportViewModel.class).importLayout(data, uid -> {
+                ExportViewModel layouts = new ViewModelProvider(this, factory).get(ExportViewModel.class);
+                layouts.importLayout(data, uid -> {
                     Bundle args = new Bundle();
                     args.putInt("layoutId", uid);
                     navController.navigate(R.id.custom_control, args);
+                    return Unit.INSTANCE;
+                }).invokeOnCompletion(cause -> {
+                    // A file that is no layout: the overview's message, shown here.
+                    Integer error = layouts.getError().getValue();
+                    if (error != null) Toast.makeText(this, error, Toast.LENGTH_LONG).show();
+                    layouts.getError().setValue(null);
                     return Unit.INSTANCE;
                 });
             }

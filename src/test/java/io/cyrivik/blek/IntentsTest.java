@@ -113,6 +113,17 @@ public class IntentsTest {
     }
 
     @Test
+    public void aFileThatIsNoLayoutIsReported() {
+        Uri file = Uri.parse("content://files/broken.pb");
+        shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[]{(byte) 0xff}));
+        MainActivity activity = start(new Intent(Intent.ACTION_VIEW, file)).get();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.layout_import_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.device_list, destination(activity));
+        assertTrue(rows().isEmpty());
+    }
+
+    @Test
     public void contentOfAnotherTypeIsNotImported() {
         Uri file = Uri.parse("content://files/notes.txt");
         shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[]{1, 2}));
