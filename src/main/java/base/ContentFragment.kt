@@ -73,7 +73,11 @@ abstract class ContentFragment : Fragment() {
     }
 
     /** Adds the items of [preset] to [container]: nested groups, keys and the touchpad area. */
-    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: ControlLayout, parent: FlexboxLayout?, prefix: String, activated: Map<String, Boolean>) {
+    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: ControlLayout, parent: Any?, prefix: String, activated: Map<String, Boolean>) {
+        container.addView(flexbox(inflater, preset), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    private fun flexbox(inflater: LayoutInflater, preset: ControlLayout): FlexboxLayout {
         val layout = FlexboxLayout(requireContext())
         layout.flexDirection = preset.flexDirection
         layout.flexWrap = preset.flexWrap
@@ -82,7 +86,7 @@ abstract class ContentFragment : Fragment() {
         layout.alignContent = preset.alignContent
         for (item in preset.items) {
             val view = when (item.kind) {
-                1 -> FrameLayout(requireContext()).also { populate(it, inflater, item.layout, layout, prefix, activated) }
+                1 -> flexbox(inflater, item.layout)
                 2 -> keyButton(item)
                 3 -> inflater.inflate(R.layout.control_item_touchpad, layout, false)
                 else -> continue
@@ -93,10 +97,12 @@ abstract class ContentFragment : Fragment() {
                 params.flexGrow = placement.flexGrow
                 params.alignSelf = placement.position
                 params.isWrapBefore = placement.wrapBefore
+                // A growing item of a column takes its share of the height, as a weight does.
+                if (preset.flexDirection >= 2 && placement.flexGrow > 0f) params.height = 0
             }
             layout.addView(view, params)
         }
-        container.addView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        return layout
     }
 
     @SuppressLint("ClickableViewAccessibility")
