@@ -1,6 +1,20 @@
 package io.cyrivik.blek;
 
+import androidx.preference.PreferenceManager;
+import androidx.room.Room;
+
+import io.cyrivik.blek.cloud.CloudFunctions;
+import io.cyrivik.blek.data.room.AppDatabase;
+
+import unnamed.LayoutDao;
+import unnamed.LayoutRepository;
 import unnamed.HidConnectionManager;
+import unnamed.KeyLayoutBuilder;
+import unnamed.AppPreferences;
+import unnamed.KeyboardLayoutResolver;
+import unnamed.KeyboardLayouts2;
+import unnamed.PreferenceStore;
+
 import io.cyrivik.blek.billing.BillingStandIn;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,9 +34,44 @@ import unnamed.InAppReviewManager;
 public final class AppComponent {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
+    private KeyLayoutBuilder keyLayoutBuilder;
 
     AppComponent(MainApp app) {
         this.app = app;
+        q3.KeyboardTyper.setLayouts(keyLayoutBuilder());
+    }
+
+    /** keyboard part: the typing engine, in the host keyboard layout chosen in the settings. */
+    public synchronized KeyLayoutBuilder keyLayoutBuilder() {
+        if (keyLayoutBuilder == null) {
+            keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(
+                    KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
+        }
+        return keyLayoutBuilder;
+    }
+
+    private AppDatabase database;
+
+    /** The Room database of layouts and per-host settings, opened on first use. */
+    public synchronized AppDatabase database() {
+        if (database == null) {
+            database = Room.databaseBuilder(app, AppDatabase.class, "app_database").build();
+        }
+        return database;
+    }
+
+    public LayoutDao layoutDao() {
+        return database().getLayoutDao();
+    }
+
+    public LayoutRepository layoutRepository() {
+        return new LayoutRepository(CloudFunctions.Holder.instance, PreferenceManager.getDefaultSharedPreferences(app));
+    }
+
+    /** Creates the layout screens' view models (overview, export, editors). */
+    public androidx.lifecycle.ViewModelProvider.Factory layoutViewModelFactory() {
+        return new io.cyrivik.blek.ui.layoutoverview.LayoutViewModelFactory(this);
     }
 
     /** hid part: the HID service client, with the service enabled (rebound when lost). */
