@@ -231,4 +231,31 @@ public class ControlPagesTest {
         tap(page, "OK");
         assertEquals(List.of(), reports());
     }
+
+    @Test
+    public void gamepadMenuOpensSettings() {
+        Fragment page = open(R.id.gamepad);
+        com.google.android.material.appbar.MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        android.view.Menu menu = toolbar.getMenu();
+        assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.checkable_item)));
+        assertEquals(R.id.gamepad, navHost().getNavController().getCurrentDestination().getId());
+        assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.settings)));
+        HidHost.idle();
+        assertEquals(io.cyrivik.blek.ui.settings.SettingsFragment.class, current().getClass());
+    }
+
+    @Test
+    public void pickingAModeSwitchesThePage() {
+        Fragment page = open(R.id.multimedia);
+        Button mouse = find(page.requireView(), Button.class, activity.getString(R.string.control_mode_mouse));
+        mouse.performClick();
+        HidHost.idle();
+        assertEquals(MouseKeyboardFragment.class, current().getClass());
+        assertEquals(control.ControlMode.MouseSimple, new androidx.lifecycle.ViewModelProvider(activity).get(control.ControlViewModel.class).getState().getValue());
+
+        page = open(R.id.gamepad);
+        find(page.requireView(), Button.class, activity.getString(R.string.control_mode_design)).performClick();
+        HidHost.idle();
+        assertEquals(io.cyrivik.blek.ui.layoutoverview.LayoutOverviewFragment.class, current().getClass());
+    }
 }
