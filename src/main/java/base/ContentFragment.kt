@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import model.ButtonData
 import model.ControlItem
 import model.ControlLayout
+import unnamed.PointerFeature
 
 /**
  * Base of the control pages: a mode bar over a content frame that the page fills in
@@ -48,7 +49,7 @@ abstract class ContentFragment : Fragment() {
         view.requestFocus()
     }
 
-    /** The volume keys act as the settings say: vol_up, vol_down, page_up or page_down. */
+    /** The volume keys act as the settings say: vol_up, vol_down, page_up, page_down, mouse_left or mouse_right. */
     fun onVolumeKey(keyCode: Int, event: KeyEvent): Boolean {
         val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val action = when (keyCode) {
@@ -62,6 +63,8 @@ abstract class ContentFragment : Fragment() {
             "vol_up" -> player.playSound(233, down)
             "page_up" -> player.playTone(92, down)
             "page_down" -> player.playTone(93, down)
+            "mouse_left" -> control.hidInput(control.hidService(this), PointerFeature::class.java)?.setButton(1, down)
+            "mouse_right" -> control.hidInput(control.hidService(this), PointerFeature::class.java)?.setButton(2, down)
             else -> return false
         }
         return true

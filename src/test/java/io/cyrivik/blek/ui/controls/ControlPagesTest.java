@@ -209,6 +209,12 @@ public class ControlPagesTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
         HidHost.idle();
         assertEquals(List.of(key(0x4E), KEY_UP), reports());
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("vol_up_button", "mouse_left").apply();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        HidHost.idle();
+        assertEquals(List.of("2:" + Arrays.toString(new byte[]{1, 0, 0, 0, 0}), "2:" + Arrays.toString(new byte[]{0, 0, 0, 0, 0})), reports());
     }
 
     @Test
