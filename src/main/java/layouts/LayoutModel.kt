@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import model.ControlLayout
 import model.LayoutData
 import unnamed.LayoutDao
 
@@ -24,10 +23,4 @@ class LayoutModel(private val dao: LayoutDao) : ViewModel() {
     }
 
     fun reload() = load(uid)
-
-    companion object {
-        /** The layout tree in the shape the control pages render and play: the model is the preset. */
-        @JvmStatic
-        fun toPreset(group: ControlLayout): ControlLayout = group
-    }
 }

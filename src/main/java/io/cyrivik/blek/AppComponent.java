@@ -14,6 +14,12 @@ import unnamed.AppPreferences;
 import unnamed.KeyboardLayoutResolver;
 import unnamed.KeyboardLayouts2;
 import unnamed.PreferenceStore;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+
+import javax.inject.Provider;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 import io.cyrivik.blek.billing.BillingStandIn;
 
@@ -26,12 +32,13 @@ import unnamed.BillingRepository;
 import unnamed.CodeScanner;
 import unnamed.HandedCodeScanner;
 import unnamed.InAppReviewManager;
+import unnamed.WidgetEntryPoint;
 
 /**
  * The app's dependency graph, written by hand in place of the generated Hilt component: one
  * instance, built in {@link MainApp#onCreate()}, reached through {@code generatedComponent()}.
  */
-public final class AppComponent {
+public final class AppComponent implements GeneratedComponent, WidgetEntryPoint {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
     private KeyLayoutBuilder keyLayoutBuilder;
@@ -98,6 +105,23 @@ public final class AppComponent {
         }
         return billingRepository;
     }
+
+    /** widgets: what a widget's content and buttons take from the graph. */
+    @Override
+    public Provider<Object> getSettingsRepository() {
+        return () -> app;
+    }
+
+    @Override
+    public Provider<HidConnectionManager> getConnectionManager() {
+        return this::hidConnectionManager;
+    }
+
+    @Override
+    public Provider<BluetoothAdapter> getDeviceConfig() {
+        return () -> app.getSystemService(BluetoothManager.class).getAdapter();
+    }
+
 
     private InAppReviewManager inAppReviewManager;
 
