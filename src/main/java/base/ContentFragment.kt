@@ -1,8 +1,14 @@
 package base
 
+import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -10,6 +16,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +31,7 @@ import kotlinx.coroutines.launch
 import model.ButtonData
 import model.ControlItem
 import model.ControlLayout
+import unnamed.ImeToolbarAction
 import unnamed.PointerFeature
 
 /**
@@ -33,7 +42,45 @@ import unnamed.PointerFeature
 abstract class ContentFragment : Fragment() {
     val controlViewModel: ControlViewModel by activityViewModels()
 
-    val player = KeyActionPlayer(lifecycleScope) { control.hidService(this) }
+    val player = KeyActionPlayer(lifecycleScope, { code -> onSpecialFunction(code) }) { control.hidService(this) }
+
+    private val audioPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) listen()
+    }
+
+    /** Special-function keys: SpeechInput types what the phone hears. */
+    fun onSpecialFunction(code: Int) {
+        if (code != ImeToolbarAction.SpeechInput.code.toInt()) return
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            listen()
+        } else {
+            audioPermission.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    /** Listens once; the first recognised text is typed on the host. */
+    private fun listen() {
+        val recognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())
+        recognizer.setRecognitionListener(object : RecognitionListener {
+            override fun onResults(results: Bundle) {
+                results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.let { player.emitText(it) }
+                recognizer.destroy()
+            }
+
+            override fun onError(error: Int) {
+                recognizer.destroy()
+            }
+
+            override fun onReadyForSpeech(params: Bundle?) {}
+            override fun onBeginningOfSpeech() {}
+            override fun onRmsChanged(rmsdB: Float) {}
+            override fun onBufferReceived(buffer: ByteArray?) {}
+            override fun onEndOfSpeech() {}
+            override fun onPartialResults(partialResults: Bundle?) {}
+            override fun onEvent(eventType: Int, params: Bundle?) {}
+        })
+        recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM))
+    }
 
     abstract fun createContent(inflater: LayoutInflater, layout: FrameLayout)
 

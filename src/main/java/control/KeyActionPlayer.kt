@@ -1,10 +1,9 @@
 package control
 
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import q3.KeyboardTyper
 import unnamed.HidService
 import unnamed.PairingSession
 import unnamed.SequencePlayer
@@ -15,7 +14,11 @@ import unnamed.SettingsHolder
  * input (report 3), Android key codes and raw usages on the keyboard input (report 1). Nothing is
  * sent while [service] gives no bound service.
  */
-class KeyActionPlayer(private val scope: CoroutineScope, private val service: () -> HidService?) : SequencePlayer(0) {
+class KeyActionPlayer(
+    private val scope: CoroutineScope,
+    private val special: (Int) -> Unit = {},
+    private val service: () -> HidService?,
+) : SequencePlayer(0) {
 
     private fun <T : Any> input(kind: Class<T>): T? = control.hidInput(service(), kind)
 
@@ -33,10 +36,14 @@ class KeyActionPlayer(private val scope: CoroutineScope, private val service: ()
         scope.launch(Dispatchers.Main.immediate) { keyboard.readAndCollect(0, id, on) }
     }
 
+    /** Types [text] in the host's keyboard layout (the app's typing engine). */
     override fun emitText(text: String) {
-        val events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()) ?: return
-        for (event in events) {
-            playTone(event.keyCode, event.action == KeyEvent.ACTION_DOWN)
-        }
+        val keyboard = input(PairingSession::class.java) ?: return
+        scope.launch(Dispatchers.Main.immediate) { KeyboardTyper.type(keyboard, text.toCharArray()) }
+    }
+
+    /** A special-function key (ImeToolbarAction code), handed to the page. */
+    override fun onSelected(index: Int) {
+        special(index)
     }
 }

@@ -264,4 +264,17 @@ public class ControlPagesTest {
         HidHost.idle();
         assertEquals(io.cyrivik.blek.ui.layoutoverview.LayoutOverviewFragment.class, current().getClass());
     }
+
+    @Test
+    public void speechInputTypesWhatIsHeard() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Fragment page = open(R.id.multimedia);
+        tap(page, "Speech input");
+        android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        android.os.Bundle results = new android.os.Bundle();
+        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("hi")));
+        org.robolectric.Shadows.shadowOf(recognizer).triggerOnResults(results);
+        HidHost.idle();
+        assertEquals(List.of(key(0x0B), KEY_UP, key(0x0C), KEY_UP), reports());
+    }
 }
