@@ -15,6 +15,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
+import androidx.startup.InitializationProvider;
 
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
@@ -42,23 +43,26 @@ public class ControlPagesTest {
     MainActivity activity;
 
     @Before
-    public void connectHost() {
+    public void startAndConnectHost() {
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        MouseKeyboardFragmentTest.forgetEarlierApplications();
         HidHost.setUp();
+        // What the startup provider does on a device: the process lifecycle drives the HID service.
+        Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        HidHost.idle();
+        // The user picks a host: the service is started, bound and connects to it.
         app.hidConnectionManager().setForeground(true);
         app.hidConnectionManager().startHidService(false);
         HidService service = HidHost.bindService();
-        HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
-        service.connectDevice(HidHost.HOST_ADDRESS);
+        service.connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
         HidHost.idle();
         ShadowBluetoothHidDevice.REPORTS.clear();
     }
 
+    /** Opens a control page from the screen shown, as the app's navigation does. */
     Fragment open(int destination) {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        HidHost.idle();
         navHost().getNavController().navigate(destination);
         HidHost.idle();
         return current();
