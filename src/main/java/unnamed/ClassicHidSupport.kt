@@ -67,7 +67,7 @@ class HidSessionHolder(private val source: () -> BluetoothHidDevice?) {
             val was = isRegistered
             isRegistered = false
             try {
-                if (was) proxy.unregisterApp()
+                if (was) CompatHelpers2.unregisterHidApp(proxy)
             } catch (e: SecurityException) {
             }
             if (!was) released.complete(true)
