@@ -1,20 +1,18 @@
 package io.cyrivik.blek;
 
+import android.app.Activity;
 import android.app.Application;
-
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.preference.PreferenceManager;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.os.Build;
+import android.os.Bundle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import androidx.preference.PreferenceManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,7 +25,6 @@ import unnamed.BillingRepository;
 public class MainApp extends Application implements GeneratedComponentManager<Object> {
     private AppComponent component;
     public BillingRepository billingRepository;
-    private final List<Job> serviceJobs = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -35,28 +32,45 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
         AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         component = new AppComponent(this);
         billingRepository = component.billingRepository();
-        // The HID service follows the process: started when the app comes to the foreground,
-        // sent to the background and then unbound when it leaves.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onStart(LifecycleOwner owner) {
-                for (Job job : serviceJobs) job.cancel(null);
-                serviceJobs.clear();
-                // hid part: the service learns the app is in front again (notification, registration).
-                hidConnectionManager().setForeground(true);
-                launch(new HidServiceLauncher(MainApp.this, true));
-            }
-
-            @Override
-            public void onStop(LifecycleOwner owner) {
-                launch(new HidServiceLauncher(MainApp.this, (byte) 1));
-                launch(new HidServiceLauncher(MainApp.this, (byte) 0));
-            }
-        });
+        registerActivityLifecycleCallbacks(new HidForegroundTracker());
     }
 
-    private void launch(HidServiceLauncher task) {
-        serviceJobs.add(BuildersKt.launch(component.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task));
+    /**
+     * hid part: the HID service follows the app. When the first activity starts, the service
+     * learns the app is in front (notification, registration) and is started if a transport was
+     * chosen (HidServiceLauncher kind 2); 700 ms after the last one stops, it learns the app went
+     * to the background (HidServiceLauncher kind 1), unless the app came back meanwhile.
+     */
+    private final class HidForegroundTracker implements ActivityLifecycleCallbacks {
+        private int started;
+        private Job backgroundJob;
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Job launch(HidServiceLauncher launcher) {
+            return BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) launcher);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            if (started++ > 0) return;
+            if (backgroundJob != null) backgroundJob.cancel(null);
+            backgroundJob = null;
+            hidConnectionManager().setForeground(true);
+            boolean forceBle = PreferenceManager.getDefaultSharedPreferences(MainApp.this).getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false);
+            launch(new HidServiceLauncher(MainApp.this, forceBle));
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (--started > 0) return;
+            backgroundJob = launch(new HidServiceLauncher(MainApp.this, (byte) 1));
+        }
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) {}
+        @Override public void onActivityResumed(Activity activity) {}
+        @Override public void onActivityPaused(Activity activity) {}
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+        @Override public void onActivityDestroyed(Activity activity) {}
     }
 
     @Override
