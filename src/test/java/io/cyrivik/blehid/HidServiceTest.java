@@ -12,7 +12,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
@@ -185,6 +188,27 @@ public class HidServiceTest {
         callback.onCharacteristicReadRequest(host, 2, 0, level);
         List<byte[]> responses = server.getResponses();
         assertArrayEquals(new byte[]{57}, responses.get(responses.size() - 1));
+    }
+
+    @Test
+    public void bleHostLinkMarksTheHidLinkAndReadsTheHostName() {
+        app.hidConnectionManager().startHidService(true);
+        BleHidService service = (BleHidService) HidHost.bindService();
+        BluetoothDevice host = HidHost.bondedHost(HidHost.HOST_ADDRESS, "");
+        service.connectDevice(HidHost.HOST_ADDRESS);
+        BluetoothGatt gatt = shadowOf(host).getBluetoothGatts().get(0);
+        // The host has no usable name: it is read from its Device Name characteristic.
+        BluetoothGattService gap = new BluetoothGattService(BleHidService.NAME_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        gap.addCharacteristic(new BluetoothGattCharacteristic(BleHidService.NAME_CHARACTERISTIC_UUID, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ));
+        shadowOf(gatt).addDiscoverableService(gap);
+        shadowOf(host).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        HidHost.idle();
+        assertTrue(service.getDeviceStates().get(HidHost.HOST_ADDRESS).getHidConnected());
+
+        BluetoothGattCharacteristic name = gap.getCharacteristic(BleHidService.NAME_CHARACTERISTIC_UUID);
+        shadowOf(gatt).getGattCallback().onCharacteristicRead(gatt, name, "Studio PC".getBytes(), BluetoothGatt.GATT_SUCCESS);
+        HidHost.idle();
+        assertEquals("Studio PC", app.getSharedPreferences("device_prefs", 0).getString(HidHost.HOST_ADDRESS, null));
     }
 
     private static FunctionCall call(FunctionCallKey key, String k1, int v1, String k2, int v2, boolean down) {

@@ -19,7 +19,7 @@ public final class ConfiguredDevice {
         if (this != obj) {
             if (obj instanceof ConfiguredDevice) {
                 ConfiguredDevice configuredDevice = (ConfiguredDevice) obj;
-                return Intrinsics.areEqual(this.macAddress, configuredDevice.macAddress) && this.name.equals(configuredDevice.name);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.macAddress, configuredDevice.macAddress) && this.name.equals(configuredDevice.name);
             }
             return false;
         }
@@ -34,6 +34,6 @@ public final class ConfiguredDevice {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Hashing.concat("ConfiguredDevice(macAddress=", this.macAddress, ", name=", this.name, ")");
+        return "ConfiguredDevice(macAddress=" + this.macAddress + ", name=" + this.name + ")";
     }
 }
