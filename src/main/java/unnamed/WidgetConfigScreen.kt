@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
 /** A paired host as the configuration screen lists it. */
 class PairedHost(val address: String, val name: String)
 
-/** The paired hosts, named as the user named them (`device_names`), else by Bluetooth. */
+/** The paired hosts, named as the HID service stored them (`device_prefs`), else by Bluetooth. */
 @SuppressLint("MissingPermission")
 fun pairedHosts(context: Context): List<PairedHost> {
     val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return emptyList()
-    val names = context.getSharedPreferences("device_names", 0)
+    val names = context.getSharedPreferences("device_prefs", 0)
     return try {
         adapter.bondedDevices.orEmpty().map { device ->
             PairedHost(device.address, names.getString(device.address, null) ?: device.name ?: device.address)

@@ -66,7 +66,7 @@ public class WidgetRenderTest {
                     p.set(DeviceStates.keyFor(HOST), "CONNECTED");
                     return Unit.INSTANCE;
                 }, completion));
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_names", 0).edit().putString(HOST, "Office PC").apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", 0).edit().putString(HOST, "Office PC").apply();
     }
 
     static void premium() {
