@@ -138,3 +138,9 @@ data class KeepaliveConfig(
 class BackgroundPollingManager {
     var config = KeepaliveConfig()
 }
+
+/** The profile state of a host (ConnectDeviceContinuation): its profile link and whether it is the one in use. */
+class HidDeviceAction(private val state: Int, private val enabled: Boolean) : (BluetoothDeviceState) -> BluetoothDeviceState {
+    override fun invoke(device: BluetoothDeviceState): BluetoothDeviceState =
+        device.copy(deviceState = state, active = enabled)
+}

@@ -140,6 +140,10 @@ class ClassicHidService : HidService() {
         updateDeviceState(target, action)
     }
 
+    fun runWithDevice(target: BluetoothDevice, action: (unnamed.BluetoothDeviceState) -> unnamed.BluetoothDeviceState) {
+        updateDeviceState(target, action)
+    }
+
     private suspend fun openProxy(): BluetoothHidDevice? = suspendCancellableCoroutine { cont ->
         val asked = try {
             bluetoothAdapter?.getProfileProxy(this, object : BluetoothProfile.ServiceListener {
