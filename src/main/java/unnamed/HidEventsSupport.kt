@@ -51,6 +51,8 @@ data class ConnectionEvent(val config: ConnectionConfig)
 class ConnectionManager(val context: Context) {
     val eventState = MutableStateFlow(ConnectionEvent(NoConfig))
     val receiver = BluetoothEventReceiver(this, 3)
+    /** Whether the pairing prompt is shown; DismissAction hides it. */
+    var visible = false
     private var registered = false
 
     fun postEvent(event: ConnectionEvent) {

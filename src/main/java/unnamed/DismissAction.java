@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DismissAction implements Action {
+public final class DismissAction implements kotlin.jvm.functions.Function0<Object> {
    public final byte kind;
    public final ConnectionManager target;
 
@@ -10,9 +10,9 @@ public final class DismissAction implements Action {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ConnectionManager target = this.target;
       switch (kind) {
          case 0:
