@@ -140,6 +140,12 @@ class ClassicHidService : HidService() {
         updateDeviceState(target, action)
     }
 
+    /** Marks a host's profile link up or down in the list. */
+    fun setConnectionState(target: BluetoothDevice, connected: Boolean) {
+        val state = if (connected) BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED
+        updateDeviceState(target) { it.copy(deviceState = state, hidConnected = connected) }
+    }
+
     fun runWithDevice(target: BluetoothDevice, action: (unnamed.BluetoothDeviceState) -> unnamed.BluetoothDeviceState) {
         updateDeviceState(target, action)
     }

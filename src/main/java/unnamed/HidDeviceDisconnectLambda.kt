@@ -1,7 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.bluetooth.BluetoothDevice
 import io.cyrivik.blehid.ClassicHidService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private val pauseMs: suspend (Long) -> Unit = ::delay
 
 /**
  * Kind 0 waits one second and then marks the device disconnected; any other kind asks the
@@ -10,9 +19,9 @@ import io.cyrivik.blehid.ClassicHidService
 class HidDeviceDisconnectLambda(
     @JvmField val service: ClassicHidService,
     @JvmField val device: BluetoothDevice,
-    continuation: LambdaContinuation?,
+    continuation: Continuation<*>?,
     @JvmField val kind: Byte
-) : SuspendLambda(2, continuation), TwoArgFunction {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     @JvmField
     var scope: Any? = null
@@ -20,17 +29,17 @@ class HidDeviceDisconnectLambda(
     @JvmField
     var invoked: Boolean = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val u = UnitValue.instance
-        val scope = o as CoroutineScope
-        val continuation = o1 as LambdaContinuation
+    override fun invoke(o: CoroutineScope, o1: Continuation<Unit>): Any? {
+        val u = Result.success(Unit)
+        val scope = o
+        val continuation = o1
         when (kind.toInt()) {
-            0 -> return (create(continuation, scope) as HidDeviceDisconnectLambda).invokeSuspend(u)
-            else -> return (create(continuation, scope) as HidDeviceDisconnectLambda).invokeSuspend(u)
+            0 -> return (create(scope, continuation) as HidDeviceDisconnectLambda).invokeSuspend(u)
+            else -> return (create(scope, continuation) as HidDeviceDisconnectLambda).invokeSuspend(u)
         }
     }
 
-    override fun create(continuation: LambdaContinuation?, a: Any?): LambdaContinuation {
+    override fun create(a: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val lambda = HidDeviceDisconnectLambda(service, device, continuation, 0.toByte())
@@ -45,26 +54,25 @@ class HidDeviceDisconnectLambda(
         }
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
-        var u: Any? = UnitValue.instance
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        var u: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val a = scope
                 val r = invoked
                 if (r) {
                     if (!r) {
-                        Log.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     scope = a
                     invoked = true
                     // The one-second pause runs before the state change; resuming skips straight
                     // to the update below.
-                    if (Delays.delay(1000L, this) === suspended) {
+                    if ((pauseMs as Function2<Long, Continuation<Unit>, Any?>).invoke(1000L, this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -82,23 +90,22 @@ class HidDeviceDisconnectLambda(
                 if (r) {
                     if (r) {
                         try {
-                            ResultUtils.throwOnFailure(value)
+                            value.getOrThrow()
                         } catch (_: SecurityException) {
                         }
                     } else {
-                        Log.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        u = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     try {
-                        val connector = service.connector
+                        val connector = service.hidController
                         // With no connector nothing suspends, and Unit is returned at once without
                         // a disconnect.
                         if (connector != null) {
                             scope = null
                             invoked = true
-                            if (connector.connectDevice(device, false, this) === suspended) {
+                            if ((connector::connectDevice as Function3<BluetoothDevice, Boolean, Continuation<Unit>, Any?>).invoke(device, false, this as Continuation<Unit>) === suspended) {
                                 u = suspended
                             }
                         }
