@@ -51,6 +51,8 @@ data class ConnectionEvent(val config: ConnectionConfig)
 class ConnectionManager(val context: Context) {
     val eventState = MutableStateFlow(ConnectionEvent(NoConfig))
     val receiver = BluetoothEventReceiver(this, 3)
+    /** Whether the pairing prompt is shown; DismissAction hides it. */
+    var visible = false
     private var registered = false
 
     fun postEvent(event: ConnectionEvent) {
@@ -137,4 +139,10 @@ data class KeepaliveConfig(
 
 class BackgroundPollingManager {
     var config = KeepaliveConfig()
+}
+
+/** The profile state of a host (ConnectDeviceContinuation): its profile link and whether it is the one in use. */
+class HidDeviceAction(private val state: Int, private val enabled: Boolean) : (BluetoothDeviceState) -> BluetoothDeviceState {
+    override fun invoke(device: BluetoothDeviceState): BluetoothDeviceState =
+        device.copy(deviceState = state, active = enabled)
 }
