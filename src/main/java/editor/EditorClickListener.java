@@ -59,7 +59,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 item.kind = 3;
                 item.value = new TouchpadOptions();
                 item.placement = new ItemPlacement();
-                item.placement.flexGrow = 1f;
                 item.placement.position = -1;
                 LayoutViewModel vm = fragment.getViewModel();
                 vm.pendingItem = item;

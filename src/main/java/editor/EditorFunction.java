@@ -25,6 +25,8 @@ public final class EditorFunction implements Function1<Object, Unit> {
             LayoutData layout = (LayoutData) value;
             LayoutEditFragment.setupRecyclerView(layout.getControlLayout(), fragment);
             fragment.getViewModel().pendingItem = null;
+            // The new list's selection decides the bars and the action mode.
+            fragment.backPressCallbackFactory.onSelectionChanged();
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,11 @@ suspend fun loadLayout(vm: LayoutViewModel, layoutId: Int) {
     val row = vm.layoutDao.get(layoutId) ?: return
     val layout = row.data?.let { runCatching { LayoutData.parseFrom(it) }.getOrNull() } ?: LayoutData()
     if (layout.controlLayout == null) layout.setControlLayout(ControlLayout())
+    // Item ids key the selection: when one occurs twice, all items are renumbered from 1 in order.
+    val group = layout.controlLayout
+    if (group.items.map { it.id }.toSet().size != group.items.size) {
+        group.items.forEachIndexed { index, item -> item.id = index + 1 }
+    }
     if (layout.name.isEmpty() && row.name != null) layout.name = row.name
     vm.layoutId = layoutId
     vm.savedSnapshot = MessageNano.toByteArray(layout)
