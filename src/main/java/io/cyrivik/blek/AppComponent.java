@@ -9,6 +9,12 @@ import io.cyrivik.blek.data.room.AppDatabase;
 import unnamed.LayoutDao;
 import unnamed.LayoutRepository;
 import unnamed.HidConnectionManager;
+import unnamed.KeyLayoutBuilder;
+import unnamed.AppPreferences;
+import unnamed.KeyboardLayoutResolver;
+import unnamed.KeyboardLayouts2;
+import unnamed.PreferenceStore;
+
 import io.cyrivik.blek.billing.BillingStandIn;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,9 +34,21 @@ import unnamed.InAppReviewManager;
 public final class AppComponent {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
+    private KeyLayoutBuilder keyLayoutBuilder;
 
     AppComponent(MainApp app) {
         this.app = app;
+        q3.KeyboardTyper.setLayouts(keyLayoutBuilder());
+    }
+
+    /** keyboard part: the typing engine, in the host keyboard layout chosen in the settings. */
+    public synchronized KeyLayoutBuilder keyLayoutBuilder() {
+        if (keyLayoutBuilder == null) {
+            keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(
+                    KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
+        }
+        return keyLayoutBuilder;
     }
 
     private AppDatabase database;
