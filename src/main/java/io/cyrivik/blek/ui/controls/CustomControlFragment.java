@@ -78,7 +78,7 @@ public final class CustomControlFragment extends ContentFragment {
         state.observe(owner, data -> {
             layout.removeAllViews();
             if (data != null && data.getControlLayout() != null) {
-                populate(layout, inflater, LayoutModel.toPreset(data.getControlLayout()), null, "custom", Collections.emptyMap());
+                populate(layout, inflater, data.getControlLayout(), null, "custom", Collections.emptyMap());
             }
         });
     }
