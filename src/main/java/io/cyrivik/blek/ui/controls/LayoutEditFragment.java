@@ -235,12 +235,14 @@ public final class LayoutEditFragment extends Fragment {
                                                                     if (wrapButton != null) {
                                                                         this.binding = new FragmentLayoutEditBinding((CoordinatorLayout) root, addKey, addTouchPad, colorButton, componentBar, editBar, buttonGroup, growButton, growGroup, heightBiggerButton, heightSmallerButton, rv, styleGroup, wrapButton);
                                                                         this.recyclerView = rv;
-                                                                        // Loading starts every time the view is created,
-                                                                        // using the layout id from the navigation arguments.
+                                                                        // Loading starts when the view is first created,
+                                                                        // using the layout id from the navigation arguments;
+                                                                        // back from the button editor the edited layout stays.
                                                                         LayoutViewModel vm = getViewModel();
                                                                         int layoutId = ((LayoutEditFragmentArgs) this.navArgs.getValue()).layoutId;
                                                                         vm.getClass();
-                                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLayoutTask(vm, layoutId, null));
+                                                                        if (isFirstLaunch) isFirstLaunch = false; else layoutId = -1;
+                                                                        if (layoutId != -1) BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLayoutTask(vm, layoutId, null));
                                                                         // The observer is tied to the view's lifecycle, not
                                                                         // the fragment's, so it stops once the view is
                                                                         // destroyed.

@@ -38,6 +38,7 @@ public class LayoutEditFragmentTest {
     static ControlItem button(int id, String name) {
         ButtonData data = new ButtonData();
         data.name = name;
+        data.actions = new model.ButtonAction[]{new model.ButtonAction()};
         ControlItem item = new ControlItem();
         item.kind = 2;
         item.value = data;

@@ -35,16 +35,18 @@ import controls.KeyCheckedListener
 import controls.SendTouchListener
 import databinding.FragmentButtonEditBinding
 import databinding.KeyButtonBinding
-import device.DeviceViewModel
+import connection.ConnectionViewModel as DeviceViewModel
 import functions.FunctionsObserver
+import io.cyrivik.blek.AppComponent
 import io.cyrivik.blek.AppStateViewModel
+import io.cyrivik.blek.MainApp
 import io.cyrivik.blek.R
 import listeners.TabSelectedListener
 import model.ButtonAction
 import model.ButtonData
 import model.ItemPlacement
 import model.KeyCombination
-import model.LayoutItem
+import model.ControlItem as LayoutItem
 import observers.DeviceObserver
 import util.KeyLabels
 
@@ -55,7 +57,9 @@ import util.KeyLabels
 class ButtonEditFragment : Fragment() {
 
     val appStateViewModel: AppStateViewModel by activityViewModels()
-    private val layoutViewModel: LayoutViewModel by activityViewModels()
+    private val layoutViewModel: LayoutViewModel by activityViewModels {
+        ((requireActivity().application as MainApp).generatedComponent() as AppComponent).layoutViewModelFactory()
+    }
     val viewModel: DeviceViewModel by activityViewModels()
 
     val buttonEditViewModel: ButtonEditViewModel by viewModels()
@@ -70,20 +74,20 @@ class ButtonEditFragment : Fragment() {
     val sendCallback = SendCallback(this, 13)
 
     /**
-     * This is non-null only between onCreateView and P, which clears it. Every binding!! access
+     * This is non-null only between onCreateView and onDestroyView, which clears it. Every binding!! access
      * outside that window throws.
      */
     var binding: FragmentButtonEditBinding? = null
     lateinit var functionsAdapter: FunctionsAdapter
 
-    override fun H() {
-        super.H()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
-    override fun L(bundle: Bundle?) {
-        super.L(bundle)
-        m0()
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setHasOptionsMenu(true)
 
         // The back callback is registered with this fragment as its lifecycle owner, so it is
         // dropped when the fragment is destroyed. Back only navigates up and never calls
@@ -147,7 +151,7 @@ class ButtonEditFragment : Fragment() {
             tabs,
             textEdit
         )
-        tabs.n(TabSelectedListener(this))
+        tabs.addOnTabSelectedListener(TabSelectedListener(this))
         binding!!.sendButton.setOnTouchListener(SendTouchListener(sendCallback, 0))
         // A new button starts with one action of kind 2 holding an empty KeyCombination.
         // addKeyButton reads actions[0], so that first action has to exist before the key buttons
@@ -160,7 +164,7 @@ class ButtonEditFragment : Fragment() {
             data.actions = arrayOf(action)
             buttonEditViewModel.load(data)
         } else {
-            val baseData = layoutViewModel.layoutEntry.value
+            val baseData = layoutViewModel.layoutLiveData.value
             // When no layout entry is loaded yet, nothing is loaded into the view model and the
             // name field stays empty.
             if (baseData != null) {
@@ -303,15 +307,15 @@ class ButtonEditFragment : Fragment() {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun P() {
-        super.P()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is released here so the fragment does not keep the destroyed view hierarchy
         // alive.
         binding = null
     }
 
     @Deprecated("Deprecated in Java")
-    override fun T(item: MenuItem): Boolean =
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             // Home and save act the same way: the button is saved, then the screen is left.
             android.R.id.home, R.id.action_save -> {
@@ -361,10 +365,10 @@ class ButtonEditFragment : Fragment() {
         keyLayoutBinding.button.text = tag
         // When keys or keyCodes is null, the key starts unchecked.
         if (buttonEditViewModel.buttonData.actions[0].keys?.keyCodes?.contains(keyCode) == true) {
-            (keyLayoutBinding.toggleGroup as MaterialButtonToggleGroup).v(viewId, true)
+            (keyLayoutBinding.toggleGroup as MaterialButtonToggleGroup).check(viewId)
         }
         (keyLayoutBinding.toggleGroup as MaterialButtonToggleGroup)
-            .n(KeyCheckedListener(this, keyCode, 0))
+            .addOnButtonCheckedListener(KeyCheckedListener(this, keyCode, 0))
         (keyLayoutBinding.root.layoutParams as FlexboxLayout.LayoutParams).apply {
             isWrapBefore = wrapBefore
             flexGrow = 1f
