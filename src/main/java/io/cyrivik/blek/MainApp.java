@@ -34,6 +34,8 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
         component = new AppComponent(this);
         billingRepository = component.billingRepository();
         registerActivityLifecycleCallbacks(new HidForegroundTracker());
+        // layouts part: first run turns old custom*.pb layout files into Layout rows.
+        new unnamed.CustomFileLoader(this, component::layoutDao).onStart();
     }
 
     /**

@@ -41,7 +41,14 @@ public final class LayoutsTestSupport {
     private LayoutsTestSupport() {
     }
 
+    /** Waits until the first-run migration of the app's start has run (it adds a default layout). */
+    public static void awaitMigration() {
+        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        await(() -> prefs.getBoolean("custom_files_loaded", false));
+    }
+
     public static MainActivity launch() {
+        awaitMigration();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -83,7 +90,21 @@ public final class LayoutsTestSupport {
         }
     }
 
+    private static Object cleared;
+
+    /** Adds a row; the first call of a test waits for the start's migration and removes its default layout. */
     public static int insert(Layout layout) {
+        if (cleared != component()) {
+            cleared = component();
+            awaitMigration();
+            for (Layout row : rows()) {
+                try {
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> dao().delete(row, c));
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
         try {
             List<Long> ids = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> dao().insert(new Layout[]{layout}, c));
             return ids.get(0).intValue();
