@@ -1,7 +1,25 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.ViewModel as ScreenModel
+import com.google.protobuf.nano.MessageNano
 import io.cyrivik.blek.data.room.AppDatabase
+import kotlin.jvm.internal.Ref.IntRef as IntCounter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import model.ControlItem as HostStateItem
+import model.LayoutData as LayoutBuilder
+
+/** The editor's state: the layout being edited and a version bumped by each edit. */
+data class HostState(@JvmField val layout: LayoutBuilder?, @JvmField val version: Int)
+
+/** Hands out the app's database (the DI module's provision). */
+fun interface DatabaseProvider {
+    val database: AppDatabase
+        get() = provide()
+
+    fun provide(): AppDatabase
+}
 
 class LayoutEditViewModel(
     val layoutDao: LayoutDao,
@@ -12,9 +30,9 @@ class LayoutEditViewModel(
     var projectId: Int? = null
     var snapshotBytes: ByteArray? = null
 
-    val stateFlow = StateCells.create(HostState(null, 0))
+    val stateFlow = MutableStateFlow(HostState(null, 0))
 
-    val readOnlyState = FlowSupport.readOnly(stateFlow)
+    val readOnlyState = stateFlow.asStateFlow()
 
     init {
         Log.d("LayoutEditViewModel", "init")
@@ -28,8 +46,8 @@ class LayoutEditViewModel(
             val state = current as HostState
             val layout = state.layout
             if (layout != null) {
-                val content = layout.layoutContent()!!
-                val iterator = ArrayUtils.asIterable(content.items).iterator()
+                val content = layout.controlLayout!!
+                val iterator = content.items.asIterable().iterator()
                 var maxId: Int? = null
                 if (iterator.hasNext()) {
                     maxId = (iterator.next() as HostStateItem).id
@@ -43,7 +61,7 @@ class LayoutEditViewModel(
                 // The new id is one past the largest existing id, or 1 for an empty list; ids 3
                 // and 7 give 8.
                 element.id = (maxId ?: 0) + 1
-                val list = ArrayUtils.toArrayList(content.items)
+                val list = content.items.toMutableList()
                 list.add(element)
                 content.items = list.toTypedArray()
                 // Content is written back and its case set to 6 so the layout holds the edited
@@ -55,7 +73,7 @@ class LayoutEditViewModel(
     }
 
     fun loadLayout(layout: LayoutBuilder) {
-        val content = layout.layoutContent()
+        val content = layout.controlLayout
         if (content != null) {
             val counts = LinkedHashMap<Int?, Any?>()
             for (item in content.items) {
@@ -67,13 +85,13 @@ class LayoutEditViewModel(
                     counter = IntCounter()
                 }
                 val itemCount = counter as IntCounter
-                itemCount.count++
+                itemCount.element++
                 counts[key] = itemCount
             }
             for (entry in counts.entries) {
                 // The counters are replaced by their totals, so values are plain numbers from here
                 // on.
-                entry.setValue((entry.value as IntCounter).count)
+                entry.setValue((entry.value as IntCounter).element)
             }
             var duplicated = false
             for (entry in counts.entries) {
@@ -86,7 +104,7 @@ class LayoutEditViewModel(
             if (duplicated) {
                 // Renumbering keeps list order, so ids become 1 to n and addElement continues from
                 // n.
-                val list = ArrayUtils.toArrayList(content.items)
+                val list = content.items.toMutableList()
                 for (index in 0 until list.size) {
                     list[index].id = index + 1
                 }
@@ -95,61 +113,31 @@ class LayoutEditViewModel(
         }
         // The snapshot is taken after any renumbering, so it matches the layout placed in the
         // state.
-        snapshotBytes = ProtocolSerializer.encodeBody(layout)
+        snapshotBytes = MessageNano.toByteArray(layout)
         do {
             val current = stateFlow.value
             val version = (current as HostState).version + 1
         } while (!stateFlow.compareAndSet(current, HostState(layout, version)))
     }
 
-    fun persistLayout(continuation: ContinuationFrame?): Any? {
-        val frame: PersistLayoutContinuation
-        // A set top bit marks a frame being resumed; it is cleared and the same frame reused.
-        if (continuation is PersistLayoutContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = PersistLayoutContinuation(this, continuation)
-        }
-        val result = frame.result
-        val label = frame.label
-        val unit: Any? = UnitValue.instance
+    suspend fun persistLayout() {
         val layout: LayoutBuilder?
-        if (label != 0) {
-            if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            layout = frame.layout
-            ResultHolder.throwOnFailure(result)
-        } else {
-            ResultHolder.throwOnFailure(result)
+        run {
             layout = (stateFlow.value as HostState).layout
             if (layout == null) {
-                return unit
+                return
             }
             // Nothing is stored without both a layout and a project id.
-            val id = projectId ?: return unit
-            frame.layout = layout
-            frame.label = 1
-            val dao = (databaseProvider.database as AppDatabase).layoutDao()
+            val id = projectId ?: return
+            val dao = (databaseProvider.database as AppDatabase).getLayoutDao()
             val name = layout.name
             // A blank name is stored as null.
-            val storedName = if (!TextChecks.isBlank(name)) name else null
-            val bytes = ProtocolSerializer.encodeBody(layout)
-            val database = dao.database
-            var outcome: Any? = RoomCalls.performSuspending(frame, UpdateLayoutCall(id, storedName, bytes), database, false, true)
-            val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
-            if (outcome !== suspended) {
-                outcome = unit
-            }
-            if ((if (outcome !== suspended) unit else outcome) === suspended) {
-                return suspended
-            }
+            val storedName = if (!name.isBlank()) name else null
+            val bytes = MessageNano.toByteArray(layout)
+            dao.updateNameAndData(id, storedName, bytes)
         }
         // The snapshot is refreshed only after the update finishes, so it reflects what was
         // written.
-        snapshotBytes = ProtocolSerializer.encodeBody(layout!!)
-        return unit
+        snapshotBytes = MessageNano.toByteArray(layout!!)
     }
 }
