@@ -106,6 +106,11 @@ public class LayoutEditFragmentTest {
         editor.getAdapter().selectionTracker.deselect((long) editor.getAdapter().layout.items[0].id);
         editor.getAdapter().selectionTracker.select(idOfB);
         assertNotNull(editor.actionMode);
+        editor.binding.colorButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog colours = (AlertDialog) ShadowDialog.getLatestDialog();
+        colours.getListView().performItemClick(null, 1, 1);
+        assertEquals(0xFFF44336, editor.getAdapter().layout.items[2].getButton().color);
         editor.touchHelperCallback.onActionItemClicked(editor.actionMode, editor.actionMode.getMenu().findItem(R.id.action_delete));
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, editor.binding.componentBar.getVisibility());
