@@ -53,6 +53,18 @@ public class LayoutOverviewTest {
     }
 
     @Test
+    public void addCreatesALayoutWithAnEmptyGroupAndOpensItsEditor() throws Exception {
+        insert(new Layout(0, "Desk", false, null, null, null, null, layoutBytes("Desk")));
+        MainActivity activity = openOverview();
+        await(() -> hasText(activity, "Desk"));
+        click(activity, "Add");
+        await(() -> current(activity) instanceof io.cyrivik.blek.ui.controls.LayoutEditFragment);
+        assertEquals(2, rows().size());
+        LayoutData created = LayoutData.parseFrom(rows().get(1).data);
+        assertEquals(0, created.getControlLayout().items.length);
+    }
+
+    @Test
     public void listsRowsAndRenamesStarsDuplicatesAndDeletesThem() {
         int uid = insert(new Layout(0, null, false, "s1", "p", "link", "key", layoutBytes("")));
         MainActivity activity = openOverview();
