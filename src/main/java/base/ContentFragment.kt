@@ -1,8 +1,14 @@
 package base
 
+import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -10,6 +16,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +31,8 @@ import kotlinx.coroutines.launch
 import model.ButtonData
 import model.ControlItem
 import model.ControlLayout
+import unnamed.ImeToolbarAction
+import unnamed.PointerFeature
 
 /**
  * Base of the control pages: a mode bar over a content frame that the page fills in
@@ -32,7 +42,45 @@ import model.ControlLayout
 abstract class ContentFragment : Fragment() {
     val controlViewModel: ControlViewModel by activityViewModels()
 
-    val player = KeyActionPlayer(lifecycleScope) { control.hidService(this) }
+    val player = KeyActionPlayer(lifecycleScope, { code -> onSpecialFunction(code) }) { control.hidService(this) }
+
+    private val audioPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) listen()
+    }
+
+    /** Special-function keys: SpeechInput types what the phone hears. */
+    fun onSpecialFunction(code: Int) {
+        if (code != ImeToolbarAction.SpeechInput.code.toInt()) return
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            listen()
+        } else {
+            audioPermission.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    /** Listens once; the first recognised text is typed on the host. */
+    private fun listen() {
+        val recognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())
+        recognizer.setRecognitionListener(object : RecognitionListener {
+            override fun onResults(results: Bundle) {
+                results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.let { player.emitText(it) }
+                recognizer.destroy()
+            }
+
+            override fun onError(error: Int) {
+                recognizer.destroy()
+            }
+
+            override fun onReadyForSpeech(params: Bundle?) {}
+            override fun onBeginningOfSpeech() {}
+            override fun onRmsChanged(rmsdB: Float) {}
+            override fun onBufferReceived(buffer: ByteArray?) {}
+            override fun onEndOfSpeech() {}
+            override fun onPartialResults(partialResults: Bundle?) {}
+            override fun onEvent(eventType: Int, params: Bundle?) {}
+        })
+        recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM))
+    }
 
     abstract fun createContent(inflater: LayoutInflater, layout: FrameLayout)
 
@@ -48,7 +96,7 @@ abstract class ContentFragment : Fragment() {
         view.requestFocus()
     }
 
-    /** The volume keys act as the settings say: vol_up, vol_down, page_up or page_down. */
+    /** The volume keys act as the settings say: vol_up, vol_down, page_up, page_down, mouse_left or mouse_right. */
     fun onVolumeKey(keyCode: Int, event: KeyEvent): Boolean {
         val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val action = when (keyCode) {
@@ -62,6 +110,8 @@ abstract class ContentFragment : Fragment() {
             "vol_up" -> player.playSound(233, down)
             "page_up" -> player.playTone(92, down)
             "page_down" -> player.playTone(93, down)
+            "mouse_left" -> control.hidInput(control.hidService(this), PointerFeature::class.java)?.setButton(1, down)
+            "mouse_right" -> control.hidInput(control.hidService(this), PointerFeature::class.java)?.setButton(2, down)
             else -> return false
         }
         return true
@@ -73,7 +123,11 @@ abstract class ContentFragment : Fragment() {
     }
 
     /** Adds the items of [preset] to [container]: nested groups, keys and the touchpad area. */
-    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: ControlLayout, parent: FlexboxLayout?, prefix: String, activated: Map<String, Boolean>) {
+    fun populate(container: ViewGroup, inflater: LayoutInflater, preset: ControlLayout, parent: Any?, prefix: String, activated: Map<String, Boolean>) {
+        container.addView(flexbox(inflater, preset), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    private fun flexbox(inflater: LayoutInflater, preset: ControlLayout): FlexboxLayout {
         val layout = FlexboxLayout(requireContext())
         layout.flexDirection = preset.flexDirection
         layout.flexWrap = preset.flexWrap
@@ -82,7 +136,7 @@ abstract class ContentFragment : Fragment() {
         layout.alignContent = preset.alignContent
         for (item in preset.items) {
             val view = when (item.kind) {
-                1 -> FrameLayout(requireContext()).also { populate(it, inflater, item.layout, layout, prefix, activated) }
+                1 -> flexbox(inflater, item.layout)
                 2 -> keyButton(item)
                 3 -> inflater.inflate(R.layout.control_item_touchpad, layout, false)
                 else -> continue
@@ -93,10 +147,12 @@ abstract class ContentFragment : Fragment() {
                 params.flexGrow = placement.flexGrow
                 params.alignSelf = placement.position
                 params.isWrapBefore = placement.wrapBefore
+                // A growing item of a column takes its share of the height, as a weight does.
+                if (preset.flexDirection >= 2 && placement.flexGrow > 0f) params.height = 0
             }
             layout.addView(view, params)
         }
-        container.addView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        return layout
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -15,6 +15,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
+import androidx.startup.InitializationProvider;
 
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
@@ -42,23 +43,26 @@ public class ControlPagesTest {
     MainActivity activity;
 
     @Before
-    public void connectHost() {
+    public void startAndConnectHost() {
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        MouseKeyboardFragmentTest.forgetEarlierApplications();
         HidHost.setUp();
+        // What the startup provider does on a device: the process lifecycle drives the HID service.
+        Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        HidHost.idle();
+        // The user picks a host: the service is started, bound and connects to it.
         app.hidConnectionManager().setForeground(true);
         app.hidConnectionManager().startHidService(false);
         HidService service = HidHost.bindService();
-        HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
-        service.connectDevice(HidHost.HOST_ADDRESS);
+        service.connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
         HidHost.idle();
         ShadowBluetoothHidDevice.REPORTS.clear();
     }
 
+    /** Opens a control page from the screen shown, as the app's navigation does. */
     Fragment open(int destination) {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        HidHost.idle();
         navHost().getNavController().navigate(destination);
         HidHost.idle();
         return current();
@@ -209,6 +213,12 @@ public class ControlPagesTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
         HidHost.idle();
         assertEquals(List.of(key(0x4E), KEY_UP), reports());
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("vol_up_button", "mouse_left").apply();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        HidHost.idle();
+        assertEquals(List.of("2:" + Arrays.toString(new byte[]{1, 0, 0, 0, 0}), "2:" + Arrays.toString(new byte[]{0, 0, 0, 0, 0})), reports());
     }
 
     @Test
@@ -230,5 +240,45 @@ public class ControlPagesTest {
         tap(page, "Mute");
         tap(page, "OK");
         assertEquals(List.of(), reports());
+    }
+
+    @Test
+    public void gamepadMenuOpensSettings() {
+        Fragment page = open(R.id.gamepad);
+        com.google.android.material.appbar.MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        android.view.Menu menu = toolbar.getMenu();
+        assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.checkable_item)));
+        assertEquals(R.id.gamepad, navHost().getNavController().getCurrentDestination().getId());
+        assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.settings)));
+        HidHost.idle();
+        assertEquals(io.cyrivik.blek.ui.settings.SettingsFragment.class, current().getClass());
+    }
+
+    @Test
+    public void pickingAModeSwitchesThePage() {
+        Fragment page = open(R.id.multimedia);
+        Button mouse = find(page.requireView(), Button.class, activity.getString(R.string.control_mode_mouse));
+        mouse.performClick();
+        HidHost.idle();
+        assertEquals(MouseKeyboardFragment.class, current().getClass());
+        assertEquals(control.ControlMode.MouseSimple, new androidx.lifecycle.ViewModelProvider(activity).get(control.ControlViewModel.class).getState().getValue());
+
+        page = open(R.id.gamepad);
+        find(page.requireView(), Button.class, activity.getString(R.string.control_mode_design)).performClick();
+        HidHost.idle();
+        assertEquals(io.cyrivik.blek.ui.layoutoverview.LayoutOverviewFragment.class, current().getClass());
+    }
+
+    @Test
+    public void speechInputTypesWhatIsHeard() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Fragment page = open(R.id.multimedia);
+        tap(page, "Speech input");
+        android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        android.os.Bundle results = new android.os.Bundle();
+        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("hi")));
+        org.robolectric.Shadows.shadowOf(recognizer).triggerOnResults(results);
+        HidHost.idle();
+        assertEquals(List.of(key(0x0B), KEY_UP, key(0x0C), KEY_UP), reports());
     }
 }
