@@ -2,7 +2,7 @@ package io.cyrivik.blek.ui.keyboard;
 
 import lambdas.ContentFunction;
 
-import shared.ContentFragment;
+import base.ContentFragment;
 
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose content is a Compose keyboard built inside the container.
@@ -21,14 +21,14 @@ import internal.Intrinsics;
 public final class KeyboardFragment extends ContentFragment {
 
     @Override
-    public final void onCreateContent(LayoutInflater inflater, FrameLayout container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final void createContent(LayoutInflater inflater, FrameLayout container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Clearing first keeps repeated calls from stacking views.
         container.removeAllViews();
 
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 0);
         ContentFunction callback = new ContentFunction(17, this);
-        composeView.setContent(new ComposableLambda(1220172549, true, callback));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1220172549, true, callback));
         container.addView(composeView);
     }
 
@@ -37,7 +37,7 @@ public final class KeyboardFragment extends ContentFragment {
      */
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.checkNotNullParameter("menu", menu);
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 }
