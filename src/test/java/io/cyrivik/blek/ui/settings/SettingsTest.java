@@ -1,0 +1,124 @@
+package io.cyrivik.blek.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
+import androidx.preference.SeekBarPreference;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.R;
+import io.cyrivik.shortcuts.ShortcutsTest;
+import io.cyrivik.shortcuts.ViewGroupWalkerAccess;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings screen from the app's start: each kind of row writes its key, and it persists. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Before
+    public void fresh() throws Exception {
+        ShortcutsTest.freshViewModelFactory();
+    }
+
+    static MainActivity openSettings() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.device_list_to_settings);
+        ShadowLooper.idleMainLooper();
+        layout(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static PreferenceFragmentCompat page(MainActivity activity, int position) {
+        TabLayout tabs = activity.findViewById(R.id.settingsTabs);
+        tabs.getTabAt(position).select();
+        ShadowLooper.idleMainLooper();
+        layout(activity.getWindow().getDecorView());
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PreferenceFragmentCompat && fragment.isResumed()) return (PreferenceFragmentCompat) fragment;
+        }
+        throw new AssertionError("no settings page shown");
+    }
+
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void eachKindOfRowWritesItsKeyAndItPersists() {
+        MainActivity activity = openSettings();
+        TabLayout tabs = activity.findViewById(R.id.settingsTabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(activity.getString(R.string.settings_page_mouse), tabs.getTabAt(0).getText().toString());
+
+        PreferenceFragmentCompat mouse = page(activity, 0);
+        SwitchPreferenceCompat invert = mouse.findPreference("mouse_invert_scroll");
+        invert.performClick();
+        SeekBarPreference speed = mouse.findPreference("mouse_pointer_speed");
+        speed.setValue(80);
+        RecyclerView rows = mouse.getListView();
+        int position = ((PreferenceGroup.PreferencePositionCallback) rows.getAdapter()).getPreferenceAdapterPosition("visible_mouse_buttons");
+        layout(rows);
+        layout(rows);
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        ViewGroupWalkerAccess.find(row, "Middle").performClick();
+
+        PreferenceFragmentCompat keyboard = page(activity, 1);
+        ListPreference volUp = keyboard.findPreference("vol_up_button");
+        volUp.performClick();
+        ShadowLooper.idleMainLooper();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(choices).performItemClick(2);
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.buttonSettings).performClick();
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        assertTrue(prefs().getBoolean("mouse_invert_scroll", false));
+        assertEquals(80, prefs().getInt("mouse_pointer_speed", 50));
+        assertEquals(new HashSet<>(Arrays.asList("left", "middle", "right")), prefs().getStringSet("visible_mouse_buttons", null));
+        assertEquals("page_up", prefs().getString("vol_up_button", null));
+
+        MainActivity again = openSettings();
+        assertTrue(((SwitchPreferenceCompat) page(again, 0).findPreference("mouse_invert_scroll")).isChecked());
+        assertEquals("page_up", ((ListPreference) page(again, 1).findPreference("vol_up_button")).getValue());
+    }
+}
