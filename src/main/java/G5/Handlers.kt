@@ -18,10 +18,12 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import io.cyrivik.blek.R
+import io.cyrivik.blek.nano.Proto.ShortcutData
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 import io.cyrivik.blek.ui.controls.TextInputView
 import kotlin.jvm.internal.Ref
@@ -32,6 +34,7 @@ import S5.DesignSettings
 import S5.KeyboardLayoutChoice
 import S5.KeyboardSettings
 import S5.MouseSettings
+import unnamed.KeyUsages
 import unnamed.KeyboardLayoutResolver
 import unnamed.PreferenceKeys
 import unnamed.PreferenceStore
@@ -190,16 +193,30 @@ class ObserverCallback(private val fragment: MouseKeyboardFragment, private val 
                 for (i in flexbox.childCount - 1 downTo 0) {
                     if (flexbox.getChildAt(i).getTag(R.id.shortcut_buttons) != null) flexbox.removeViewAt(i)
                 }
-                for (text in value as? List<*> ?: emptyList<Any>()) {
+                // settings part: the user's shortcuts (shortcuts.proto); a tap sends the key combination.
+                for (shortcut in value as? List<*> ?: emptyList<Any>()) {
+                    val data = shortcut as ShortcutData
                     val button = MaterialButton(flexbox.context)
-                    button.text = text.toString()
-                    button.setTag(R.id.shortcut_buttons, text)
-                    button.setOnClickListener { fragment.typeText(text.toString()) }
+                    button.text = data.shortcutId.ifBlank { data.packageName }
+                    button.setTag(R.id.shortcut_buttons, data)
+                    button.setOnClickListener { sendShortcut(fragment, data) }
                     flexbox.addView(button)
+                    if (data.rank > 0f) (button.layoutParams as? FlexboxLayout.LayoutParams)?.flexBasisPercent = data.rank
                 }
             }
         }
     }
+}
+
+/**
+ * A shortcut's keys go to the host in one keyboard report, modifiers (Ctrl, Shift, Alt, Meta) as
+ * their bits and the other keys as usages, then everything is released.
+ */
+fun sendShortcut(fragment: MouseKeyboardFragment, data: ShortcutData) {
+    val keyboard = fragment.getActiveKeyboard() ?: return
+    val usages = data.iconIds.map { KeyUsages.usageOf(it) }.filter { it != 0 }
+    val mods = usages.filter { it in 224..231 }.fold(0) { bits, usage -> bits or (1 shl (usage - 224)) }
+    fragment.lifecycleScope.launch { keyboard.pressChord(mods, usages.filter { it !in 224..231 }) }
 }
 
 /** Kind 1: live typing is on while the box is checked (the typing field takes input only then). */

@@ -95,6 +95,12 @@ class PairingSession(private val helper: ConnectionHelper) {
         }
     }
 
+    /** settings part: presses [usages] (up to five) with modifier bits [mods] in one report, then releases all. */
+    suspend fun pressChord(mods: Int, usages: List<Int>) {
+        send(mods, *usages.toIntArray())
+        send(0)
+    }
+
     /** Releases everything. */
     fun release() {
         mask = 0

@@ -90,7 +90,7 @@ public class ShortcutsTest {
         throw new AssertionError("shortcuts.proto not written");
     }
 
-    static Proto$ShortcutData shortcut(String name, float width, int... keys) {
+    public static Proto$ShortcutData shortcut(String name, float width, int... keys) {
         Proto$ShortcutData data = new Proto$ShortcutData();
         data.shortcutId = name;
         data.rank = width;

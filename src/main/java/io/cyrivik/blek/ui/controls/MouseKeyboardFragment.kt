@@ -26,7 +26,7 @@ import G5.TypingKeyListener
 import S4.PointerMoveHandler
 import S5.Screen
 import S5.SettingsViewModel
-import T5.ShortcutListViewModel
+import shortcuts.ShortcutListViewModel
 import X4.TextInputCallback
 import X5.DeviceViewModel
 import android.os.Build
