@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -24,12 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
+import io.cyrivik.blek.shadows.HidHost;
+import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 import io.cyrivik.shortcuts.ShortcutsTest;
 import io.cyrivik.shortcuts.ViewGroupWalkerAccess;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,5 +125,33 @@ public class SettingsTest {
         MainActivity again = openSettings();
         assertTrue(((SwitchPreferenceCompat) page(again, 0).findPreference("mouse_invert_scroll")).isChecked());
         assertEquals("page_up", ((ListPreference) page(again, 1).findPreference("vol_up_button")).getValue());
+    }
+
+    @Test
+    public void theControlPagesFollowTheVolumeKeyRow() {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidHost.setUp();
+        app.hidConnectionManager().setForeground(true);
+        app.hidConnectionManager().startHidService(false);
+        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
+        MainActivity activity = openSettings();
+        ((ListPreference) page(activity, 1).findPreference("vol_up_button")).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        ShadowLooper.idleMainLooper();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.multimedia);
+        HidHost.idle();
+        ShadowBluetoothHidDevice.REPORTS.clear();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        HidHost.idle();
+        // Page Up (usage 0x4B) pressed, then released.
+        assertEquals(Arrays.asList(report(0x4B), report(0)), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    static List<Byte> report(int usage) {
+        return Arrays.asList((byte) 0, (byte) 0, (byte) usage, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
     }
 }
