@@ -67,8 +67,8 @@ public final class IntentCoroutine extends SuspendBlock implements Fn2 {
                 String str = intent2.getStringExtra("android.intent.extra.shortcut.ID");
                 String address;
                 if (str != null) {
-                    // The shortcut ID carries the address before its first underscore.
-                    address = (String) ListAccess.first(StringUtil.split(str, new String[]{"_"}));
+                    // The shortcut ID is "BtDevice_" + address: the address follows the first underscore.
+                    address = str.substring(str.indexOf('_') + 1);
                 } else {
                     address = null;
                 }

@@ -3,7 +3,9 @@ package io.cyrivik.blek.ui.settings;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import n6.c_2;
+import io.cyrivik.blek.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TogglePreference1 extends TogglePreference {
     public TogglePreference1(Context context) {
@@ -20,10 +22,10 @@ public final class TogglePreference1 extends TogglePreference {
 
     /**
      * Bits 2, 4 and 8 of i3 pick which arguments take defaults: a null attribute set, attribute
-     * 2130969889 and style 0. For example, 12 sets both style arguments and keeps attributeSet.
+     * R.attr.preferenceStyle and style 0. For example, 12 sets both style arguments and keeps attributeSet.
      */
-    public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2, int i3, c_2 defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 2130969889 : i, (i3 & 8) != 0 ? 0 : i2);
+    public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? R.attr.preferenceStyle : i, (i3 & 8) != 0 ? 0 : i2);
     }
 
     public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2) {
