@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of every setting. equals, hashCode and toString each cover all 36 fields in
  * declaration order, so a new field must be added to all three and to both copy paths.
@@ -164,7 +167,7 @@ public final class Settings2 {
     }
 
     /**
-     * Primitive fields are compared with != and reference fields through Objects2.equalsNullable.
+     * Primitive fields are compared with != and reference fields through Intrinsics.areEqual.
      * Any field dropped here must also be dropped from hashCode to keep the two consistent.
      */
     @Override
@@ -185,7 +188,7 @@ public final class Settings2 {
         if (this.showMouseButtonsBottom != settings2.showMouseButtonsBottom) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.visibleMouseButtons, settings2.visibleMouseButtons)) {
+        if (!Intrinsics.areEqual(this.visibleMouseButtons, settings2.visibleMouseButtons)) {
             return false;
         }
         if (this.scrollBarLeft != settings2.scrollBarLeft) {
@@ -233,7 +236,7 @@ public final class Settings2 {
         if (this.scrollMomentum != settings2.scrollMomentum) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.mouseJiggleMode, settings2.mouseJiggleMode)) {
+        if (!Intrinsics.areEqual(this.mouseJiggleMode, settings2.mouseJiggleMode)) {
             return false;
         }
         if (this.startFullScreen != settings2.startFullScreen) {
@@ -245,7 +248,7 @@ public final class Settings2 {
         if (this.showOverLockScreen != settings2.showOverLockScreen) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.screenOrientation, settings2.screenOrientation)) {
+        if (!Intrinsics.areEqual(this.screenOrientation, settings2.screenOrientation)) {
             return false;
         }
         if (this.showKeyboard != settings2.showKeyboard) {
@@ -254,7 +257,7 @@ public final class Settings2 {
         if (this.screenBrightness != settings2.screenBrightness) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.inputBarOption, settings2.inputBarOption)) {
+        if (!Intrinsics.areEqual(this.inputBarOption, settings2.inputBarOption)) {
             return false;
         }
         if (this.hapticFeedback != settings2.hapticFeedback) {
@@ -269,10 +272,10 @@ public final class Settings2 {
         if (this.scannerSkipDuplicate != settings2.scannerSkipDuplicate) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.volUpButton, settings2.volUpButton)) {
+        if (!Intrinsics.areEqual(this.volUpButton, settings2.volUpButton)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.volDownButton, settings2.volDownButton)) {
+        if (!Intrinsics.areEqual(this.volDownButton, settings2.volDownButton)) {
             return false;
         }
         if (this.passwordModeEnabled != settings2.passwordModeEnabled) {
@@ -318,6 +321,6 @@ public final class Settings2 {
         // read. The defaults are 50 for both speeds and airMouseSpeed, 0 for brightness, true for
         // enabledTouchClick and showOverLockScreen, and a new {"left", "right"} set for each call
         // with bit 8.
-        this((mask & 1) != 0 ? false : showMediaButtons, false, false, (mask & 8) != 0 ? CollectionHelpers.setOf(new String[]{"left", "right"}) : visibleMouseButtons, false, false, false, (mask & 128) != 0 ? false : showNavigationButtons, (mask & 256) != 0 ? false : showShortcutButtons, (mask & 512) != 0 ? false : useAirMouse, (mask & 1024) != 0 ? 50 : airMouseSpeed, (mask & 2048) != 0 ? false : useDarkTheme, (mask & 4096) != 0 ? false : useOutlineTheme, (mask & 8192) != 0 ? false : invertScrolling, (mask & 16384) != 0 ? false : penDrawingMode, (mask & 32768) != 0 ? true : enabledTouchClick, (mask & 65536) != 0 ? 50 : mousePointerSpeed, (mask & 131072) != 0 ? 50 : scrollSpeed, (mask & 262144) != 0 ? false : scrollMomentum, (mask & 524288) != 0 ? "disabled" : mouseJiggleMode, (mask & 1048576) != 0 ? false : startFullScreen, (mask & 2097152) != 0 ? false : keepScreenOn, (mask & 4194304) != 0 ? true : showOverLockScreen, (mask & 8388608) != 0 ? "system" : screenOrientation, (mask & 16777216) != 0 ? false : showKeyboard, (mask & 33554432) != 0 ? 0 : screenBrightness, (67108864 & mask) != 0 ? "when_active" : inputBarOption, (mask & 134217728) != 0 ? false : hapticFeedback, (mask & 268435456) != 0 ? false : scannerSendEnter, (mask & 536870912) != 0 ? false : scannerContinuousMode, (mask & 1073741824) != 0 ? false : scannerSkipDuplicate, (mask & Integer.MIN_VALUE) != 0 ? "vol_up" : volUpButton, (mask2 & 1) != 0 ? "vol_down" : volDownButton, (mask2 & 2) != 0 ? false : passwordModeEnabled, false, (mask2 & 8) != 0 ? false : useAnalogStick);
+        this((mask & 1) != 0 ? false : showMediaButtons, false, false, (mask & 8) != 0 ? SetsKt.setOf(new String[]{"left", "right"}) : visibleMouseButtons, false, false, false, (mask & 128) != 0 ? false : showNavigationButtons, (mask & 256) != 0 ? false : showShortcutButtons, (mask & 512) != 0 ? false : useAirMouse, (mask & 1024) != 0 ? 50 : airMouseSpeed, (mask & 2048) != 0 ? false : useDarkTheme, (mask & 4096) != 0 ? false : useOutlineTheme, (mask & 8192) != 0 ? false : invertScrolling, (mask & 16384) != 0 ? false : penDrawingMode, (mask & 32768) != 0 ? true : enabledTouchClick, (mask & 65536) != 0 ? 50 : mousePointerSpeed, (mask & 131072) != 0 ? 50 : scrollSpeed, (mask & 262144) != 0 ? false : scrollMomentum, (mask & 524288) != 0 ? "disabled" : mouseJiggleMode, (mask & 1048576) != 0 ? false : startFullScreen, (mask & 2097152) != 0 ? false : keepScreenOn, (mask & 4194304) != 0 ? true : showOverLockScreen, (mask & 8388608) != 0 ? "system" : screenOrientation, (mask & 16777216) != 0 ? false : showKeyboard, (mask & 33554432) != 0 ? 0 : screenBrightness, (67108864 & mask) != 0 ? "when_active" : inputBarOption, (mask & 134217728) != 0 ? false : hapticFeedback, (mask & 268435456) != 0 ? false : scannerSendEnter, (mask & 536870912) != 0 ? false : scannerContinuousMode, (mask & 1073741824) != 0 ? false : scannerSkipDuplicate, (mask & Integer.MIN_VALUE) != 0 ? "vol_up" : volUpButton, (mask2 & 1) != 0 ? "vol_down" : volDownButton, (mask2 & 2) != 0 ? false : passwordModeEnabled, false, (mask2 & 8) != 0 ? false : useAnalogStick);
     }
 }
