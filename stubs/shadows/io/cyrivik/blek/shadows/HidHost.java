@@ -19,6 +19,9 @@ import android.os.Looper;
 
 import io.cyrivik.blek.MainApp;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.robolectric.Robolectric;
@@ -44,6 +47,7 @@ public final class HidHost {
         // Application; every later AndroidViewModel would get that stale Application.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         Application app = RuntimeEnvironment.getApplication();
+        dropEarlierAppsProcessObservers(app);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.POST_NOTIFICATIONS);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -51,6 +55,29 @@ public final class HidHost {
         shadowAdapter.setEnabled(true);
         shadowAdapter.setIsMultipleAdvertisementSupported(true);
         ShadowBluetoothHidDevice.install();
+    }
+
+    /**
+     * ProcessLifecycleOwner is one per JVM: each test's MainApp adds its observer to it, and the
+     * earlier tests' observers would act on their own (old) apps. Only the current app's stay.
+     */
+    private static void dropEarlierAppsProcessObservers(Application app) {
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Object map = ReflectionHelpers.getField(registry, "observerMap");
+        java.util.List<LifecycleObserver> stale = new java.util.ArrayList<>();
+        for (Object entry : (Iterable<?>) map) {
+            LifecycleObserver observer = (LifecycleObserver) ((java.util.Map.Entry<?, ?>) entry).getKey();
+            for (java.lang.reflect.Field field : observer.getClass().getDeclaredFields()) {
+                if (!field.getName().startsWith("this$")) continue;
+                field.setAccessible(true);
+                try {
+                    Object outer = field.get(observer);
+                    if (outer instanceof Application && outer != app) stale.add(observer);
+                } catch (IllegalAccessException ignored) {
+                }
+            }
+        }
+        for (LifecycleObserver observer : stale) registry.removeObserver(observer);
     }
 
     /** A host the phone is paired with (bonded), named [name]. */
