@@ -37,6 +37,7 @@ fun PcKeyboard(fragment: KeyboardFragment) {
         KeyboardTyper.layouts.refresh()
         val states = KeyStates()
         val modifierButtons = HashMap<KeyCodes, MaterialButton>()
+        val plain = MaterialButton(context).backgroundTintList
         val send = { usage: Int, pressed: Boolean ->
             val keyboard = control.hidInput(control.hidService(fragment), PairingSession::class.java)
             if (keyboard != null) {
@@ -65,7 +66,7 @@ fun PcKeyboard(fragment: KeyboardFragment) {
                     }
                     // Latched modifiers stand out in another colour.
                     for ((code, b) in modifierButtons) {
-                        b.backgroundTintList = if (code in states.latched) ColorStateList.valueOf(Color.rgb(255, 152, 0)) else null
+                        b.backgroundTintList = if (code in states.latched) ColorStateList.valueOf(Color.rgb(255, 152, 0)) else plain
                     }
                     false
                 }
