@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function0;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reads and taps a Compose screen through its semantics, as a user would. */
-final class ComposeScreen {
+public final class ComposeScreen {
     private ComposeScreen() {
     }
 
     /** Lets the main looper run a few frames, so that Compose recomposes. */
-    static void idle() {
+    public static void idle() {
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    static boolean shows(Activity activity, String text) {
+    public static boolean shows(Activity activity, String text) {
         idle();
         return find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text) != null;
     }
 
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         idle();
         SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         if (node == null) throw new AssertionError("Not shown: " + text);

@@ -9,20 +9,21 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import d0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import n6.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeScannerFragment extends ContentFragment {
     @Override
     public final void createContent(LayoutInflater inflater, FrameLayout layout) {
-        Intrinsics.d("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Existing children are removed first, so the layout holds only the compose view added
         // below.
         layout.removeAllViews();
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         FragmentContent content = new FragmentContent(4, this);
-        composeView.setContent(new ComposableLambdaImpl(1439400160, true, content));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1439400160, true, content));
         layout.addView(composeView);
     }
 }
