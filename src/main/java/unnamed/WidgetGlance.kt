@@ -37,7 +37,7 @@ import model.ControlLayout
 
 /** What the widgets take from the app's graph (Hilt's entry point; AppComponent implements it). */
 interface WidgetEntryPoint {
-    val settingsRepository: Provider<Any>
+    val settingsRepository: Provider<KeyLayoutBuilder>
     val connectionManager: Provider<HidConnectionManager>
     val deviceConfig: Provider<BluetoothAdapter>
 }

@@ -22,6 +22,8 @@ import unnamed.BillingRepository;
 import unnamed.CodeScanner;
 import unnamed.HandedCodeScanner;
 import unnamed.InAppReviewManager;
+import unnamed.KeyLayoutBuilder;
+import unnamed.KeyboardLayouts2;
 import unnamed.LayoutDao;
 import unnamed.WidgetEntryPoint;
 
@@ -64,8 +66,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint 
 
     /** widgets: what a widget's content and buttons take from the graph. */
     @Override
-    public Provider<Object> getSettingsRepository() {
-        return () -> app;
+    public Provider<KeyLayoutBuilder> getSettingsRepository() {
+        return () -> new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
     }
 
     @Override

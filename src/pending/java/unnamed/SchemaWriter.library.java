@@ -31,6 +31,11 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+/**
+ * The members of SchemaWriter that are library internals (compose runtime, TextViewCompat,
+ * ColorUtils, coroutines, flexbox, navigation): they wait here while SchemaWriter.java (built)
+ * keeps the app's sendCommand and sendOrConnect.
+ */
 public abstract class SchemaWriter {
 
     /**
@@ -491,109 +496,6 @@ public abstract class SchemaWriter {
         Integer integer = hashCode;
         UiSupport.setNodeProperty(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
         composer.end(true);
-    }
-
-    public static final void sendCommand(ItemGroup group, Context context, ActionOptions options,
-            HidController controller, String address) {
-        Bundle bundle = BundleCodec.toBundle(CommandFactory.create(options, group));
-        // current is null when no device is selected.
-        HidDevice current = (HidDevice) FlowHelpers.wrap((StateHolder) controller.state.currentDevice).source.getValue();
-        boolean defaultForceBle = false;
-        if (address != null) {
-            // Starts the controller and connects only when the target differs from the current
-            // device; failures are swallowed so the command below still goes out.
-            if (!Equality.areEqual(current != null ? current.address : null, address)) {
-                try {
-                    SharedPreferences preferences = Prefs.preferences;
-                    controller.ensureStarted(preferences != null
-                            ? preferences.getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false) : false);
-                    controller.connector.connect(address);
-                } catch (Throwable ignored) {
-                    // Failures while connecting are ignored; the command is still sent below.
-                }
-            }
-        } else {
-            try {
-                // With no address, the controller is only started if no device is current.
-                if (current == null) {
-                    SharedPreferences preferences = Prefs.preferences;
-                    controller.ensureStarted(preferences != null
-                            ? preferences.getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false) : false);
-                }
-            } catch (Throwable ignored) {
-                // Failures while starting are ignored; the command is still sent below.
-            }
-        }
-        SharedPreferences preferences = Prefs.preferences;
-        // The force-BLE flag is stored per API level and is read as false until the preferences
-        // are loaded.
-        boolean forceBle = preferences != null
-                ? preferences.getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false) : defaultForceBle;
-        Context serviceContext;
-        // The classic HID service is chosen only on API 28 and above when shouldUseBle is false;
-        // in every other case the BLE service is used.
-        Intent intent = new Intent(serviceContext = controller.appContext,
-                !controller.shouldUseBle(forceBle) && Build.VERSION.SDK_INT >= 28
-                        ? ClassicHidService.class : BleHidService.class);
-        intent.setAction("io.cyrivik.action.COMMAND");
-        intent.putExtras(bundle);
-        serviceContext.startService(intent);
-    }
-
-    // Sends the command right away when the target is connected, otherwise opens the connect screen.
-    public static final void sendOrConnect(ItemGroup group, Context context, ActionOptions options,
-            HidController controller, String address, String deviceName) {
-        DeviceState state = controller.state;
-        // Uses the last emitted device list, or an empty list if none was emitted.
-        List devices = (List) CollectionHelpers.lastOrNull(((ReplayStream) state.devices).replayCache());
-        if (devices == null) {
-            devices = EmptyItemList.INSTANCE;
-        }
-        HidDevice current = (HidDevice) FlowHelpers.wrap((StateHolder) state.currentDevice).source.getValue();
-        boolean connected = true;
-        found: {
-            if (address != null) {
-                notInList: {
-                    if (!devices.isEmpty()) {
-                        Iterator iterator = devices.iterator();
-                        HidDevice device;
-                        do {
-                            if (!iterator.hasNext()) {
-                                break notInList;
-                            }
-                            device = (HidDevice) iterator.next();
-                        } while (!Equality.areEqual(device.address, address) || !device.isConnected());
-                        break found;
-                    }
-                }
-                // current cannot reach isConnected while null, because address is non-null here
-                // and the equality check fails first.
-                if (!Equality.areEqual(current != null ? current.address : null, address) || !current.isConnected()) {
-                    connected = false;
-                }
-            } else if (current == null || !current.isConnected()) {
-                connected = false;
-            }
-        }
-        // With no address, a send failure is rethrown. With an address, it falls through to the
-        // connect screen.
-        if (address == null || connected) {
-            try {
-                sendCommand(group, context, options, controller, address);
-                return;
-            } catch (Exception e) {
-                if (address == null) {
-                    throw e;
-                }
-            }
-        }
-        Intent intent = new Intent(context, ConnectDeviceActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("io.cyrivik.MAC_ADDRESS", address);
-        intent.putExtra("io.cyrivik.blek.DEVICE_NAME", deviceName);
-        intent.putExtra("action", ActionCodec.encodeToString(ActionCodec.DEFAULT, ActionEncoding.toElement(group)));
-        context.startActivity(intent);
     }
 
     // Measures one line of a flow layout: fixed-size children first, then weighted ones share the rest.
