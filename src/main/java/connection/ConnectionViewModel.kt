@@ -4,34 +4,75 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Intent
+import android.os.Build
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import io.cyrivik.blek.MainApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import unnamed.BluetoothDeviceState
+import unnamed.ConnectivityMode
+import unnamed.DiscoveryCoroutine
+import unnamed.HidConnectionManager
+import unnamed.ServiceState
 
 /**
  * The activity-scoped view model of the connection screens (device list, setup). The known hosts
- * are the adapter's bonded devices, named from the prefs `device_prefs` (address to name). Connect,
- * disconnect and forget reach the HID service through the app's own broadcasts (CONNECT,
- * DISCONNECT and ACTIVATE with the extra `disconnect_address`), which its receiver handles.
+ * are the adapter's bonded devices, named from the prefs `device_prefs` (address to name), with
+ * the live state the HID service publishes. Connect starts the HID service and connects through
+ * its connection; disconnect and forget reach the service through the app's own broadcasts
+ * (DISCONNECT and ACTIVATE with the extra `disconnect_address`), which its receiver handles.
  */
 class ConnectionViewModel(application: Application) : AndroidViewModel(application) {
     val scanning = MutableStateFlow(false)
 
-    /** The state of the link to the host, watched by the control pages (the gamepad). */
-    val connectionState = MutableStateFlow<Any?>(null)
+    /** The HID service client. */
+    val connection: HidConnectionManager = (application as MainApp).hidConnectionManager()
+    private val flows = connection.connectionFlows
+
+    /** The service's start state (Idle, SUCCESS, Failed(code)), watched by the control pages. */
+    val connectionState: StateFlow<ServiceState> = flows.connectionState
+
     /** The known hosts, sorted by name, then address. */
     val devices = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
 
-    /** The host the HID service works with; set from the service's session. */
-    val activeDevice = MutableStateFlow<BluetoothDeviceState?>(null)
+    /** The setup screen's choice: every host paired with the phone, sorted the same way. */
+    val bondedDevices = MutableStateFlow<List<BluetoothDeviceState>>(emptyList())
 
-    /** Whether the active host is connected; set from the service's session. */
+    /** The host the HID service works with, from the service's session. */
+    val activeDevice: MutableStateFlow<BluetoothDeviceState?> = flows.activeDevice
+
+    /** Whether the active host is connected. */
     val connected = MutableStateFlow(false)
+
+    /** Whether the phone can be found: None, Connectable, ConnectableDiscoverable. */
+    val deviceState: StateFlow<ConnectivityMode> = flows.state
 
     private val devicePrefs = application.getSharedPreferences("device_prefs", 0)
 
+    init {
+        viewModelScope.launch {
+            flows.devices.collect { live -> devices.value = merge(devices.value, live) }
+        }
+        viewModelScope.launch {
+            activeDevice.collect { connected.value = it?.isConnected() == true }
+        }
+    }
+
     fun setScanning(enabled: Boolean) {
         scanning.value = enabled
+    }
+
+    private fun order(list: Collection<BluetoothDeviceState>) = list.sortedWith(compareBy({ it.name }, { it.address }))
+
+    /** The stored list with the service's live states; hosts the service named are added. */
+    private fun merge(stored: List<BluetoothDeviceState>, live: List<BluetoothDeviceState>): List<BluetoothDeviceState> {
+        val byAddress = LinkedHashMap<String, BluetoothDeviceState>()
+        for (d in stored) byAddress[d.address] = d
+        for (d in live) if (byAddress.containsKey(d.address) || devicePrefs.contains(d.address)) byAddress[d.address] = d
+        return order(byAddress.values)
     }
 
     fun loadDevices() {
@@ -39,13 +80,15 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         val bonded = runCatching {
             getApplication<Application>().getSystemService(BluetoothManager::class.java)?.adapter?.bondedDevices
         }.getOrNull().orEmpty()
-        devices.value = bonded.map { device ->
+        val list = order(bonded.map { device ->
             val address = device.address
             val name = devicePrefs.getString(address, null)
                 ?: runCatching { device.name }.getOrNull()
                 ?: "Unnamed device (${address.takeLast(5)})"
             BluetoothDeviceState(address = address, name = name, bondState = device.bondState)
-        }.sortedWith(compareBy({ it.name }, { it.address }))
+        })
+        bondedDevices.value = list
+        devices.value = merge(list, flows.devices.replayCache.lastOrNull().orEmpty())
     }
 
     /** Makes [address] the active host; a malformed address or the active one is left alone. */
@@ -55,8 +98,16 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    /** Starts (binds) the HID service in the mode the settings ask for. */
+    fun startService() {
+        val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getApplication())
+        connection.start(prefs.getBoolean("forceBleMode_" + Build.VERSION.SDK_INT, false))
+    }
+
+    /** Connects [address], now or as soon as the HID service is bound. */
     fun connect(address: String) {
-        send("io.cyrivik.action.CONNECT", address)
+        startService()
+        connection.hidService.connect(address)
     }
 
     /** Disconnects [address], or the active host when it is null. */
@@ -72,6 +123,14 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         send("io.cyrivik.action.ACTIVATE", address)
         devicePrefs.edit().remove(address).apply()
         devices.value = devices.value.filter { it.address != address }
+    }
+
+    /** Makes the phone visible to new hosts: discoverable for classic, advertising for BLE. */
+    @Suppress("UNCHECKED_CAST")
+    fun makeDiscoverable() {
+        connection.hidService.service?.refreshSession()
+        val adapter = getApplication<Application>().getSystemService(BluetoothManager::class.java)?.adapter ?: return
+        viewModelScope.launch(block = DiscoveryCoroutine(adapter, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun send(action: String, address: String?) {

@@ -44,15 +44,15 @@ fun BarcodeScreen(fragment: BarcodeScannerFragment) {
 
 /**
  * Types a scanned code on the connected host: a COMMAND to the running HID service with the
- * code's keystrokes (and Enter). The strokes follow the English US layout.
+ * code's keystrokes (and Enter), in the host keyboard layout chosen in the settings.
  */
 object BarcodeTyping {
     fun type(fragment: Fragment, text: String, enter: Boolean) {
         val context = fragment.requireContext()
         val serviceClass = (context.applicationContext as MainApp).hidConnectionManager().serviceConnection.serviceClass ?: return
-        val layout = KeyboardLayouts2(29.toByte(), false, false)
+        val engine = ((context.applicationContext as MainApp).generatedComponent() as AppComponent).keyLayoutBuilder()
         // The engine's strokes are (modifiers shl 16) or usage; the service's are (modifiers shl 8) or usage.
-        val strokes = KeyLayoutBuilder(layout).keyCodesFor(text, LayoutFallback(null, 0))
+        val strokes = engine.keyCodesFor(text, LayoutFallback(null, 0))
             .mapTo(ArrayList()) { ((it shr 16) shl 8) or (it and 0xFF) }
         if (enter) strokes.add(0x28)
         val arguments = Bundle()

@@ -1,5 +1,8 @@
 package unnamed
 
+import model.ButtonData
+import model.ControlItem
+
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -53,8 +56,8 @@ class MultimediaWidget : GlanceAppWidget() {
     companion object {
         /** Prev, Play/Pause, Next, Mute, Vol-, Vol+ (the media presets 28, 24, default, 25, 26, 27). */
         @JvmStatic
-        fun mediaKeys(): List<ItemGroup> =
-            listOf(28, 24, 29, 25, 26, 27).map { (PresetProvider(it.toByte()).invoke() as HostStateItem).content as ItemGroup }
+        fun mediaKeys(): List<ButtonData> =
+            listOf(28, 24, 29, 25, 26, 27).map { (PresetProvider(it.toByte()).invoke() as ControlItem).value as ButtonData }
     }
 }
 
@@ -83,7 +86,7 @@ fun MediaKeysContent(
             for (row in keys.chunked(3)) {
                 Row(GlanceModifier.fillMaxWidth()) {
                     for (key in row) {
-                        Button(text = key.title, onClick = action("media_${appWidgetId}_${key.title}") {
+                        Button(text = key.name ?: "", onClick = action("media_${appWidgetId}_${key.name}") {
                             actions.press(context, key, address, repository, connectionManager)
                         })
                     }

@@ -1,17 +1,27 @@
 package io.cyrivik.blek;
 
+import androidx.preference.PreferenceManager;
+import androidx.room.Room;
+
+import io.cyrivik.blek.cloud.CloudFunctions;
+import io.cyrivik.blek.data.room.AppDatabase;
+
+import unnamed.LayoutDao;
+import unnamed.LayoutRepository;
 import unnamed.HidConnectionManager;
+import unnamed.KeyLayoutBuilder;
+import unnamed.AppPreferences;
+import unnamed.KeyboardLayoutResolver;
+import unnamed.KeyboardLayouts2;
+import unnamed.PreferenceStore;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-
-import androidx.room.Room;
 
 import javax.inject.Provider;
 
 import dagger.hilt.internal.GeneratedComponent;
 
 import io.cyrivik.blek.billing.BillingStandIn;
-import io.cyrivik.blek.data.room.AppDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,9 +32,6 @@ import unnamed.BillingRepository;
 import unnamed.CodeScanner;
 import unnamed.HandedCodeScanner;
 import unnamed.InAppReviewManager;
-import unnamed.KeyLayoutBuilder;
-import unnamed.KeyboardLayouts2;
-import unnamed.LayoutDao;
 import unnamed.WidgetEntryPoint;
 
 /**
@@ -34,9 +41,44 @@ import unnamed.WidgetEntryPoint;
 public final class AppComponent implements GeneratedComponent, WidgetEntryPoint {
     public final MainApp app;
     private HidConnectionManager hidConnectionManager;
+    private KeyLayoutBuilder keyLayoutBuilder;
 
     AppComponent(MainApp app) {
         this.app = app;
+        q3.KeyboardTyper.setLayouts(keyLayoutBuilder());
+    }
+
+    /** keyboard part: the typing engine, in the host keyboard layout chosen in the settings. */
+    public synchronized KeyLayoutBuilder keyLayoutBuilder() {
+        if (keyLayoutBuilder == null) {
+            keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(
+                    KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
+        }
+        return keyLayoutBuilder;
+    }
+
+    private AppDatabase database;
+
+    /** The Room database of layouts and per-host settings, opened on first use. */
+    public synchronized AppDatabase database() {
+        if (database == null) {
+            database = Room.databaseBuilder(app, AppDatabase.class, "app_database").build();
+        }
+        return database;
+    }
+
+    public LayoutDao layoutDao() {
+        return database().getLayoutDao();
+    }
+
+    public LayoutRepository layoutRepository() {
+        return new LayoutRepository(CloudFunctions.Holder.instance, PreferenceManager.getDefaultSharedPreferences(app));
+    }
+
+    /** Creates the layout screens' view models (overview, export, editors). */
+    public androidx.lifecycle.ViewModelProvider.Factory layoutViewModelFactory() {
+        return new io.cyrivik.blek.ui.layoutoverview.LayoutViewModelFactory(this);
     }
 
     /** hid part: the HID service client, with the service enabled (rebound when lost). */
@@ -67,7 +109,7 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint 
     /** widgets: what a widget's content and buttons take from the graph. */
     @Override
     public Provider<KeyLayoutBuilder> getSettingsRepository() {
-        return () -> new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
+        return this::keyLayoutBuilder;
     }
 
     @Override
@@ -80,19 +122,6 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint 
         return () -> app.getSystemService(BluetoothManager.class).getAdapter();
     }
 
-    private AppDatabase database;
-
-    /** The Room database of layouts and per-host settings, opened on first use. */
-    public synchronized AppDatabase database() {
-        if (database == null) {
-            database = Room.databaseBuilder(app, AppDatabase.class, "app_database").build();
-        }
-        return database;
-    }
-
-    public LayoutDao layoutDao() {
-        return database().getLayoutDao();
-    }
 
     private InAppReviewManager inAppReviewManager;
 
