@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -20,6 +18,9 @@ import io.cyrivik.blek.AppComponent
 import io.cyrivik.blek.MainApp
 import io.cyrivik.blek.ui.barcodescanner.BarcodeScannerFragment
 import kotlinx.coroutines.launch
+import model.ButtonAction
+import model.ButtonData
+import model.KeyCombination
 
 /** The barcode screen: scan a code and have it typed on the host. */
 @Composable
@@ -43,22 +44,29 @@ fun BarcodeScreen(fragment: BarcodeScannerFragment) {
 }
 
 /**
- * Types a scanned code on the connected host: a COMMAND to the running HID service with the
- * code's keystrokes (and Enter), in the host keyboard layout chosen in the settings.
+ * Types a scanned code on the host: the code (and Enter) as a button's text and key actions,
+ * sent by SchemaWriter.sendCommand to the HID service, in the host keyboard layout of the settings.
  */
 object BarcodeTyping {
     fun type(fragment: Fragment, text: String, enter: Boolean) {
         val context = fragment.requireContext()
-        val serviceClass = (context.applicationContext as MainApp).hidConnectionManager().serviceConnection.serviceClass ?: return
-        val engine = ((context.applicationContext as MainApp).generatedComponent() as AppComponent).keyLayoutBuilder()
-        // The engine's strokes are (modifiers shl 16) or usage; the service's are (modifiers shl 8) or usage.
-        val strokes = engine.keyCodesFor(text, LayoutFallback(null, 0))
-            .mapTo(ArrayList()) { ((it shr 16) shl 8) or (it and 0xFF) }
-        if (enter) strokes.add(0x28)
-        val arguments = Bundle()
-        arguments.putIntegerArrayList("keystrokes", strokes)
-        val intent = Intent(context, serviceClass).setAction("io.cyrivik.action.COMMAND")
-            .putParcelableArrayListExtra("functionCalls", arrayListOf(FunctionCall(FunctionCallKey.TypeKeys, arguments)))
-        context.startService(intent)
+        val app = context.applicationContext as MainApp
+        val button = ButtonData()
+        button.mode = 1
+        val typed = ButtonAction()
+        typed.kind = 3
+        typed.value = text
+        val actions = mutableListOf(typed)
+        if (enter) {
+            val keys = KeyCombination()
+            keys.keyCodes = intArrayOf(0x28)
+            keys.raw = true
+            val enterKey = ButtonAction()
+            enterKey.kind = 2
+            enterKey.value = keys
+            actions.add(enterKey)
+        }
+        button.actions = actions.toTypedArray()
+        SchemaWriter.sendCommand(button, context, (app.generatedComponent() as AppComponent).keyLayoutBuilder(), app.hidConnectionManager(), null)
     }
 }
