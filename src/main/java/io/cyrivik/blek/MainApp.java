@@ -21,6 +21,7 @@ import unnamed.AppPreferences;
 import unnamed.HidConnectionManager;
 import unnamed.HidServiceLauncher;
 import unnamed.BillingRepository;
+import unnamed.StartupTasks;
 
 /** The application: DI root and start-up tasks. */
 public class MainApp extends Application implements GeneratedComponentManager<Object>, Configuration.Provider {
@@ -34,6 +35,12 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
         component = new AppComponent(this);
         billingRepository = component.billingRepository();
         registerActivityLifecycleCallbacks(new HidForegroundTracker());
+        // widgets: the media widget's picker preview, and both widgets redrawn when premium changes.
+        StartupTasks tasks = new StartupTasks(this);
+        BuildersKt.launch(component.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> tasks.updateMultimediaWidget(completion));
+        BuildersKt.launch(component.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> tasks.observeBilling(scope, completion));
     }
 
     /**

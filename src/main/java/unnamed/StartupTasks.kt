@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.intSetOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import io.cyrivik.blek.MainApp
 import io.cyrivik.blek.widget.MultimediaWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +11,8 @@ class StartupTasks(private val app: MainApp) {
     suspend fun updateMultimediaWidget() {
         // Failures while updating the widget are swallowed, so startup continues.
         runCatching {
-            // The mode is a one-element BitArray with the value 7 written at the index found for
-            // 7.
-            WidgetUpdaterFactory(app).update(destination = MultimediaWidgetReceiver::class, updateMode = BitArray(1).also { it.elements[it.findInsertIndex(7)] = 7 })
+            // The categories are the set {7}: home screen, keyguard and search box together.
+            GlanceAppWidgetManager(app).setWidgetPreviews(MultimediaWidgetReceiver::class, intSetOf(7))
         }
     }
 
