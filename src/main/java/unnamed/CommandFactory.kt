@@ -24,9 +24,7 @@ object CommandFactory {
                 }
                 2 -> keyEvents(action.keys!!, calls)
                 3 -> {
-                    // The engine's strokes are (modifiers shl 16) or usage; the service's (modifiers shl 8) or usage.
-                    val strokes = options.keyCodesFor(action.value as String, LayoutFallback(null, 0))
-                        .mapTo(ArrayList()) { ((it shr 16) shl 8) or (it and 0xFF) }
+                    val strokes = ArrayList(options.keyCodesFor(action.value as String, LayoutFallback(null, 0)))
                     calls.add(call(FunctionCallKey.TypeKeys) { putIntegerArrayList("keystrokes", strokes) })
                 }
             }
