@@ -17,9 +17,7 @@ enum class ConnectionState2 { Loading, Available, Unavailable, Error }
 
 /** Talks to the billing client: purchases, their acknowledgement and the diagnostics snapshot. */
 class PurchaseManager(private val context: Context, val billingClient: BillingStandIn) {
-    val subsSkus = setOf("premium_yearly")
     val newPurchaseFlow = MutableSharedFlow<List<String>>(extraBufferCapacity = 8)
-    val seenPurchaseTokens = HashSet<String>()
     var firstConfirmed: Long? = null
     lateinit var manager: BillingManager
 
@@ -111,7 +109,6 @@ class PurchaseManager(private val context: Context, val billingClient: BillingSt
 class BillingManager(val client: PurchaseManager) {
     val connectionState = MutableStateFlow(ConnectionState2.Loading)
     val purchaseStates = HashMap<String, MutableStateFlow<PurchaseState>>()
-    var accountId: String? = null
 
     init {
         for (sku in listOf(BillingRepository.sku, BillingRepository.productId, "premium_yearly", "donation")) {

@@ -69,8 +69,8 @@ fun MediaKeysContent(
     fallback: String,
     appWidgetId: Int,
     context: Context,
-    repository: Any,
-    connectionManager: Any,
+    repository: KeyLayoutBuilder,
+    connectionManager: HidConnectionManager,
 ) {
     if (!widgetsUnlocked(context)) {
         UpgradePrompt(context.getString(R.string.widget_premium_only))

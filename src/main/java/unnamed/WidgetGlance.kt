@@ -59,8 +59,8 @@ class WidgetActions(
     val names: SharedPreferences,
 ) {
     /** A button pressed on the widget: sent at once when the host is connected, else the host is connected first. */
-    fun press(context: Context, group: Any, address: String?, repository: Any, connectionManager: Any) {
-        WidgetCommands.press(context, group, address, DeviceNameWidget.deviceName(names, address), repository, connectionManager)
+    fun press(context: Context, group: ButtonData, address: String?, repository: KeyLayoutBuilder, connectionManager: HidConnectionManager) {
+        SchemaWriter.sendOrConnect(group, context, repository, connectionManager, address, DeviceNameWidget.deviceName(names, address))
     }
 }
 
@@ -114,8 +114,8 @@ fun DeviceNameContent(
     fallback: String,
     appWidgetId: Int,
     context: Context,
-    repository: Any,
-    connectionManager: Any,
+    repository: KeyLayoutBuilder,
+    connectionManager: HidConnectionManager,
 ) {
     if (!widgetsUnlocked(context)) {
         UpgradePrompt(context.getString(R.string.widget_premium_only))
