@@ -61,6 +61,7 @@ class MultimediaWidget : GlanceAppWidget() {
     }
 }
 
+/** The media widget: header and the media keys in two rows. */
 @Composable
 fun MediaKeysContent(
     actions: WidgetActions,
@@ -72,26 +73,6 @@ fun MediaKeysContent(
     repository: KeyLayoutBuilder,
     connectionManager: HidConnectionManager,
 ) {
-    if (!widgetsUnlocked(context)) {
-        UpgradePrompt(context.getString(R.string.widget_premium_only))
-        return
-    }
-    val live by actions.data.collectAsState(null)
-    val address = live?.get(actions.deviceKey) ?: data.address
-    val state = if (live == null || address == null) data.state else DeviceStates.parse(live!![DeviceStates.keyFor(address)])
-    GlanceTheme {
-        Column(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.surface).padding(4.dp)) {
-            WidgetHeader(address, if (hasBluetooth) state else null, data.name ?: fallback)
-            val keys = MultimediaWidget.mediaKeys()
-            for (row in keys.chunked(3)) {
-                Row(GlanceModifier.fillMaxWidth()) {
-                    for (key in row) {
-                        Button(text = key.name ?: "", onClick = action("media_${appWidgetId}_${key.name}") {
-                            actions.press(context, key, address, repository, connectionManager)
-                        })
-                    }
-                }
-            }
-        }
-    }
+    ButtonsContent(actions, data, hasBluetooth, fallback, appWidgetId, context, repository, connectionManager,
+        MultimediaWidget.mediaKeys().chunked(3))
 }

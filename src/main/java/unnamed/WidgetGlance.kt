@@ -117,6 +117,26 @@ fun DeviceNameContent(
     repository: KeyLayoutBuilder,
     connectionManager: HidConnectionManager,
 ) {
+    val buttons = data.config?.items.orEmpty().mapNotNull { it.button }
+    ButtonsContent(actions, data, hasBluetooth, fallback, appWidgetId, context, repository, connectionManager, listOf(buttons))
+}
+
+/**
+ * A widget's content: unpaid, the upgrade prompt; else the header (the host as the store has it
+ * now) over rows of buttons, each pressed through [WidgetActions.press].
+ */
+@Composable
+fun ButtonsContent(
+    actions: WidgetActions,
+    data: WidgetData,
+    hasBluetooth: Boolean,
+    fallback: String,
+    appWidgetId: Int,
+    context: Context,
+    repository: KeyLayoutBuilder,
+    connectionManager: HidConnectionManager,
+    rows: List<List<ButtonData>>,
+) {
     if (!widgetsUnlocked(context)) {
         UpgradePrompt(context.getString(R.string.widget_premium_only))
         return
@@ -127,15 +147,16 @@ fun DeviceNameContent(
     GlanceTheme {
         Column(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.surface).padding(4.dp)) {
             WidgetHeader(address, if (hasBluetooth) state else null, data.name ?: fallback)
-            val buttons = data.config?.items.orEmpty().mapNotNull { it.button }
-            Row(GlanceModifier.fillMaxWidth()) {
-                for ((index, button) in buttons.withIndex()) {
-                    Button(
-                        text = button.name,
-                        onClick = action("button_${appWidgetId}_$index") {
-                            actions.press(context, button, address, repository, connectionManager)
-                        },
-                    )
+            for ((rowIndex, row) in rows.withIndex()) {
+                Row(GlanceModifier.fillMaxWidth()) {
+                    for ((index, button) in row.withIndex()) {
+                        Button(
+                            text = button.name,
+                            onClick = action("button_${appWidgetId}_${rowIndex}_$index") {
+                                actions.press(context, button, address, repository, connectionManager)
+                            },
+                        )
+                    }
                 }
             }
         }
