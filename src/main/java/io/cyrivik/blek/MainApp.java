@@ -41,6 +41,8 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
                 (scope, completion) -> tasks.updateMultimediaWidget(completion));
         BuildersKt.launch(component.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> tasks.observeBilling(scope, completion));
+        // layouts part: first run turns old custom*.pb layout files into Layout rows.
+        new unnamed.CustomFileLoader(this, component::layoutDao).onStart();
     }
 
     /**

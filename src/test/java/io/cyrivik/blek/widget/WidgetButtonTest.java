@@ -54,7 +54,7 @@ public class WidgetButtonTest {
         shadowOf(app).clearStartedServices();
         // The handler the custom widget gives each of its buttons (DeviceNameWidget.provideGlance).
         actions = new WidgetActions(WidgetStateStore.get(app).getDataStore().getData(), PreferencesKeys.stringKey("widget_5"),
-                PreferencesKeys.stringKey("widget_device_5"), new DeviceNameWidget(), app.getSharedPreferences("device_names", 0));
+                PreferencesKeys.stringKey("widget_device_5"), new DeviceNameWidget(), app.getSharedPreferences("device_prefs", 0));
         volumeUp = new ButtonData();
         volumeUp.name = "Vol+";
         ButtonAction action = new ButtonAction();
