@@ -108,8 +108,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint 
 
     /** widgets: what a widget's content and buttons take from the graph. */
     @Override
-    public Provider<Object> getSettingsRepository() {
-        return () -> app;
+    public Provider<KeyLayoutBuilder> getSettingsRepository() {
+        return this::keyLayoutBuilder;
     }
 
     @Override
