@@ -40,7 +40,7 @@ class MultimediaWidget : GlanceAppWidget() {
         val hasBluetooth = entryPoint.deviceConfig.get().isEnabled()
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
         val deviceKey = stringPreferencesKey("widget_device_$appWidgetId")
-        val names = applicationContext.getSharedPreferences("device_names", 0)
+        val names = applicationContext.getSharedPreferences("device_prefs", 0)
         val store = WidgetStateStore.get(applicationContext).dataStore
         val preferences = store.data.first()
         val address = preferences[deviceKey]
@@ -61,6 +61,7 @@ class MultimediaWidget : GlanceAppWidget() {
     }
 }
 
+/** The media widget: header and the media keys in two rows. */
 @Composable
 fun MediaKeysContent(
     actions: WidgetActions,
@@ -69,29 +70,9 @@ fun MediaKeysContent(
     fallback: String,
     appWidgetId: Int,
     context: Context,
-    repository: Any,
-    connectionManager: Any,
+    repository: KeyLayoutBuilder,
+    connectionManager: HidConnectionManager,
 ) {
-    if (!widgetsUnlocked(context)) {
-        UpgradePrompt(context.getString(R.string.widget_premium_only))
-        return
-    }
-    val live by actions.data.collectAsState(null)
-    val address = live?.get(actions.deviceKey) ?: data.address
-    val state = if (live == null || address == null) data.state else DeviceStates.parse(live!![DeviceStates.keyFor(address)])
-    GlanceTheme {
-        Column(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.surface).padding(4.dp)) {
-            WidgetHeader(address, if (hasBluetooth) state else null, data.name ?: fallback)
-            val keys = MultimediaWidget.mediaKeys()
-            for (row in keys.chunked(3)) {
-                Row(GlanceModifier.fillMaxWidth()) {
-                    for (key in row) {
-                        Button(text = key.name ?: "", onClick = action("media_${appWidgetId}_${key.name}") {
-                            actions.press(context, key, address, repository, connectionManager)
-                        })
-                    }
-                }
-            }
-        }
-    }
+    ButtonsContent(actions, data, hasBluetooth, fallback, appWidgetId, context, repository, connectionManager,
+        MultimediaWidget.mediaKeys().chunked(3))
 }

@@ -37,7 +37,7 @@ import model.ControlLayout
 
 /** What the widgets take from the app's graph (Hilt's entry point; AppComponent implements it). */
 interface WidgetEntryPoint {
-    val settingsRepository: Provider<Any>
+    val settingsRepository: Provider<KeyLayoutBuilder>
     val connectionManager: Provider<HidConnectionManager>
     val deviceConfig: Provider<BluetoothAdapter>
 }
@@ -59,8 +59,8 @@ class WidgetActions(
     val names: SharedPreferences,
 ) {
     /** A button pressed on the widget: sent at once when the host is connected, else the host is connected first. */
-    fun press(context: Context, group: Any, address: String?, repository: Any, connectionManager: Any) {
-        WidgetCommands.press(context, group, address, DeviceNameWidget.deviceName(names, address), repository, connectionManager)
+    fun press(context: Context, group: ButtonData, address: String?, repository: KeyLayoutBuilder, connectionManager: HidConnectionManager) {
+        SchemaWriter.sendOrConnect(group, context, repository, connectionManager, address, DeviceNameWidget.deviceName(names, address))
     }
 }
 
@@ -114,8 +114,28 @@ fun DeviceNameContent(
     fallback: String,
     appWidgetId: Int,
     context: Context,
-    repository: Any,
-    connectionManager: Any,
+    repository: KeyLayoutBuilder,
+    connectionManager: HidConnectionManager,
+) {
+    val buttons = data.config?.items.orEmpty().mapNotNull { it.button }
+    ButtonsContent(actions, data, hasBluetooth, fallback, appWidgetId, context, repository, connectionManager, listOf(buttons))
+}
+
+/**
+ * A widget's content: unpaid, the upgrade prompt; else the header (the host as the store has it
+ * now) over rows of buttons, each pressed through [WidgetActions.press].
+ */
+@Composable
+fun ButtonsContent(
+    actions: WidgetActions,
+    data: WidgetData,
+    hasBluetooth: Boolean,
+    fallback: String,
+    appWidgetId: Int,
+    context: Context,
+    repository: KeyLayoutBuilder,
+    connectionManager: HidConnectionManager,
+    rows: List<List<ButtonData>>,
 ) {
     if (!widgetsUnlocked(context)) {
         UpgradePrompt(context.getString(R.string.widget_premium_only))
@@ -127,15 +147,16 @@ fun DeviceNameContent(
     GlanceTheme {
         Column(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.surface).padding(4.dp)) {
             WidgetHeader(address, if (hasBluetooth) state else null, data.name ?: fallback)
-            val buttons = data.config?.items.orEmpty().mapNotNull { it.button }
-            Row(GlanceModifier.fillMaxWidth()) {
-                for ((index, button) in buttons.withIndex()) {
-                    Button(
-                        text = button.name,
-                        onClick = action("button_${appWidgetId}_$index") {
-                            actions.press(context, button, address, repository, connectionManager)
-                        },
-                    )
+            for ((rowIndex, row) in rows.withIndex()) {
+                Row(GlanceModifier.fillMaxWidth()) {
+                    for ((index, button) in row.withIndex()) {
+                        Button(
+                            text = button.name,
+                            onClick = action("button_${appWidgetId}_${rowIndex}_$index") {
+                                actions.press(context, button, address, repository, connectionManager)
+                            },
+                        )
+                    }
                 }
             }
         }

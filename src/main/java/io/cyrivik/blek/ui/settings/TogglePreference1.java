@@ -1,0 +1,34 @@
+package io.cyrivik.blek.ui.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import io.cyrivik.blek.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class TogglePreference1 extends TogglePreference {
+    public TogglePreference1(Context context) {
+        this(context, null, 0, 0, 14, null);
+    }
+
+    public TogglePreference1(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 0, 12, null);
+    }
+
+    public TogglePreference1(Context context, AttributeSet attributeSet, int i) {
+        this(context, attributeSet, i, 0, 8, null);
+    }
+
+    /**
+     * Bits 2, 4 and 8 of i3 pick which arguments take defaults: a null attribute set, attribute
+     * R.attr.preferenceStyle and style 0. For example, 12 sets both style arguments and keeps attributeSet.
+     */
+    public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? R.attr.preferenceStyle : i, (i3 & 8) != 0 ? 0 : i2);
+    }
+
+    public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+    }
+}
