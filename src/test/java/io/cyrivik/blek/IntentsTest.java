@@ -1,6 +1,7 @@
 package io.cyrivik.blek;
 
 import static io.cyrivik.blek.LayoutsTestSupport.await;
+import static io.cyrivik.blek.LayoutsTestSupport.awaitMigration;
 import static io.cyrivik.blek.LayoutsTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class IntentsTest {
     private final MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+    /** The layouts the app's first start made. */
+    private int layouts;
 
     /** A file manager's provider: it names its files' type. */
     public static final class Files extends ContentProvider {
@@ -57,6 +60,8 @@ public class IntentsTest {
         HidHost.setUp();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(PageNavigationListener.SEEN_KEY, true).commit();
         Robolectric.setupContentProvider(Files.class, "files");
+        awaitMigration();
+        layouts = rows().size();
     }
 
     private ActivityController<MainActivity> start(Intent intent) {
@@ -107,8 +112,8 @@ public class IntentsTest {
         Uri file = Uri.parse("content://files/shared.pb");
         shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(MessageNano.toByteArray(data)));
         MainActivity activity = start(new Intent(Intent.ACTION_VIEW, file)).get();
-        await(() -> rows().size() == 1);
-        assertEquals("Shared", rows().get(0).name);
+        await(() -> rows().size() == layouts + 1);
+        assertTrue(rows().stream().anyMatch(row -> "Shared".equals(row.name)));
         assertEquals(R.id.custom_control, destination(activity));
     }
 
@@ -120,7 +125,7 @@ public class IntentsTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.layout_import_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.device_list, destination(activity));
-        assertTrue(rows().isEmpty());
+        assertEquals(layouts, rows().size());
     }
 
     @Test
@@ -129,6 +134,6 @@ public class IntentsTest {
         shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[]{1, 2}));
         MainActivity activity = start(new Intent(Intent.ACTION_VIEW, file)).get();
         assertEquals(R.id.device_list, destination(activity));
-        assertTrue(rows().isEmpty());
+        assertEquals(layouts, rows().size());
     }
 }
