@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * STAND-IN for the Play services code scanner (GmsBarcodeScanning.getClient(context).startScan()),
- * which is not served here: it gives back the codes it was handed, in order, and then answers
+ * whose Google Play services scanner cannot run here (no device, no Play services): it gives back the codes it was handed, in order, and then answers
  * "cancelled" (null), as the real scanner does when the user backs out.
  */
 class HandedCodeScanner : CodeScanner {

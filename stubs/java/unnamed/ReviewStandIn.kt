@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
 /*
- * STAND-IN for Google Play in-app review (com.google.android.play:review), which is not served
+ * STAND-IN for Google Play in-app review (com.google.android.play:review), a Play Store service that cannot be reached
  * here: ReviewClients.create is ReviewManagerFactory.create, ReviewToken is ReviewInfo, a
  * Deferred plays the Play Task and TaskAwait.await its await(). The review flow asks nobody: it
  * completes at once and records the activity it was launched on.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * STAND-IN for Google Play Billing (com.android.billingclient), which is not served here.
+ * STAND-IN for Google Play Billing (com.android.billingclient), a Play Store service that cannot be reached here.
  * It answers "unpaid": it connects, owns no purchase, knows no product, and a purchase flow ends
  * as cancelled by the user. Only a test's own call to {@link #grantNextPurchaseForTest} makes the
  * next purchase flow of that product succeed; the app never calls it. Nothing leaves this machine.
