@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.preference.PreferenceManager
 
 import io.cyrivik.blehid.BleHidService
 import io.cyrivik.blehid.ClassicHidService
@@ -32,7 +33,8 @@ class HidConnectionManager(
     private var connected = false
 
     internal val scheduler = ServiceScheduler(1)
-    val serviceConnection = HidServiceConnection(context, serviceEnabled, scheduler)
+    val mouseJiggle = MouseJiggleSync(PreferenceManager.getDefaultSharedPreferences(context), scheduler)
+    val serviceConnection = HidServiceConnection(context, serviceEnabled, mouseJiggle)
 
     // Names the screens and helpers use for the same things.
     val connectionFlows: ConnectionFlows get() = scheduler.flows

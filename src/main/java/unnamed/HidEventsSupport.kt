@@ -12,6 +12,7 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import io.cyrivik.blehid.ClassicHidService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The adapter's state as the screens show it. */
@@ -137,8 +138,16 @@ data class KeepaliveConfig(
     val isWakeOnTouchDown: Boolean = false,
 )
 
-class BackgroundPollingManager {
+/** The service's mouse jiggle: [syncJob] (ScopedTask kind 5) moves the pointer through [pointer] each interval. */
+class BackgroundPollingManager(private val pointer: PointerFeature, val coroutineScope: CoroutineScope) {
     var config = KeepaliveConfig()
+    /** When the pointer last moved (moveMouse) or the jiggle started. */
+    var startTime = 0L
+    var syncJob: Job? = null
+    /** The mouse buttons held now; moves keep them. */
+    val mode: Int get() = pointer.buttons
+
+    fun sendCommand(x: Int, y: Int, v: Int, h: Int, buttons: Byte) = pointer.sendCommand(x, y, v, h, buttons.toInt())
 }
 
 /** The profile state of a host (ConnectDeviceContinuation): its profile link and whether it is the one in use. */

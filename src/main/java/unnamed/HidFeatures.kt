@@ -113,7 +113,8 @@ class PairingSession(private val helper: ConnectionHelper) {
 
 /** Mouse input, report id 2 `[buttons, x, y, wheel, hwheel]`. */
 class PointerFeature(private val helper: ConnectionHelper) {
-    private var buttons = 0
+    var buttons = 0
+        private set
 
     fun setButton(button: Byte, pressed: Boolean) {
         buttons = if (pressed) buttons or button.toInt() else buttons and button.toInt().inv()

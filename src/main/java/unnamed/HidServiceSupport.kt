@@ -113,7 +113,7 @@ class InputManager(val helper: ConnectionHelper, val inputType: InputType, appCo
         GamepadFeature::class to gamepad,
     )
     val inputMode: Int get() = inputType.ordinal
-    val keepalive = BackgroundPollingManager()
+    val keepalive = BackgroundPollingManager(mouse, helper.scope)
 }
 
 /** What a shortcut or widget asks the service to do (`functionCalls` of the COMMAND intent). */
