@@ -64,6 +64,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import q3.FragmentResults
 import q3.KeyboardTyper
+import unnamed.OrientationListener
+import unnamed.OrientationSensorHolder
 import unnamed.PairingSession as Keyboard
 import unnamed.PointerFeature as Mouse
 import io.cyrivik.blek.AppStateViewModel as MainViewModel
@@ -92,9 +94,23 @@ class MouseKeyboardFragment : Fragment() {
     val touchListenerHolder = lazy(ListenerFactory(this, 0))
     val keyListenerHolder = lazy(ListenerFactory(this, 1))
 
+    /** The air mouse (setting `activate_air_mouse`): phone turns move the pointer while this screen is shown. */
+    val airMouse by lazy {
+        OrientationListener(OrientationSensorHolder(requireContext())) { dx, dy ->
+            getActiveMouse()?.let { it.sendCommand(dx, dy, 0, 0, it.buttons) }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         (this.activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(io.cyrivik.blek.R.string.title_mouse_keyboard))
+        val prefs = settingsViewModel.preferences()
+        if (prefs.getBoolean("activate_air_mouse", false)) airMouse.start(prefs.getInt("air_mouse_speed", 50))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        airMouse.stop()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
