@@ -5,9 +5,13 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.os.Build
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import io.cyrivik.blek.MainApp
+import io.cyrivik.blek.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -85,10 +89,40 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
             val name = devicePrefs.getString(address, null)
                 ?: runCatching { device.name }.getOrNull()
                 ?: "Unnamed device (${address.takeLast(5)})"
-            BluetoothDeviceState(address = address, name = name, bondState = device.bondState)
+            val deviceClass = runCatching { device.bluetoothClass?.majorDeviceClass }.getOrNull() ?: 0
+            BluetoothDeviceState(address = address, name = name, bondState = device.bondState, deviceClass = deviceClass)
         })
         bondedDevices.value = list
+        publishShortcuts(list)
         devices.value = merge(list, flows.devices.replayCache.lastOrNull().orEmpty())
+    }
+
+    /**
+     * Direct share (SuspendTask case 4, which waits in pending): one dynamic shortcut per paired
+     * host, id "BtDevice_" + address, in the share target's category, opening the app with the
+     * host's address, its icon by device class. Hosts past the per-activity cap get none.
+     */
+    private fun publishShortcuts(hosts: List<BluetoothDeviceState>) {
+        val context = getApplication<Application>()
+        val category = setOf("io.cyrivik.blek.category.TEXT_SHARE_TARGET")
+        val shortcuts = hosts.take(ShortcutManagerCompat.getMaxShortcutCountPerActivity(context)).map { device ->
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            intent.putExtra("io.cyrivik.MAC_ADDRESS", device.address)
+            val label = device.name.ifEmpty { "Device" }
+            val icon = when (device.deviceClass) {
+                256 -> R.mipmap.ic_shortcut_computer
+                512 -> R.mipmap.ic_shortcut_phone
+                else -> R.mipmap.ic_shortcut_device
+            }
+            ShortcutInfoCompat.Builder(context, "BtDevice_" + device.address)
+                .setShortLabel(label)
+                .setLongLabel(label)
+                .setIcon(IconCompat.createWithResource(context, icon))
+                .setIntent(intent)
+                .setCategories(category)
+                .build()
+        }
+        ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts)
     }
 
     /** Makes [address] the active host; a malformed address or the active one is left alone. */

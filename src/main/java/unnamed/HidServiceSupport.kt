@@ -149,7 +149,7 @@ fun BluetoothDevice.displayName(custom: String?): String {
 
 fun BluetoothDevice.toDeviceState(): BluetoothDeviceState {
     val bond = try { bondState } catch (_: SecurityException) { BluetoothDevice.BOND_NONE }
-    val cls = try { bluetoothClass?.deviceClass ?: 0 } catch (_: SecurityException) { 0 }
+    val cls = try { bluetoothClass?.majorDeviceClass ?: 0 } catch (_: SecurityException) { 0 }
     return BluetoothDeviceState(address = address, name = displayName(null), bondState = bond, deviceClass = cls)
 }
 
