@@ -113,7 +113,7 @@ class InputManager(val helper: ConnectionHelper, val inputType: InputType, appCo
         GamepadFeature::class to gamepad,
     )
     val inputMode: Int get() = inputType.ordinal
-    val keepalive = BackgroundPollingManager()
+    val keepalive = BackgroundPollingManager(mouse, helper.scope)
 }
 
 /** What a shortcut or widget asks the service to do (`functionCalls` of the COMMAND intent). */
@@ -149,7 +149,7 @@ fun BluetoothDevice.displayName(custom: String?): String {
 
 fun BluetoothDevice.toDeviceState(): BluetoothDeviceState {
     val bond = try { bondState } catch (_: SecurityException) { BluetoothDevice.BOND_NONE }
-    val cls = try { bluetoothClass?.deviceClass ?: 0 } catch (_: SecurityException) { 0 }
+    val cls = try { bluetoothClass?.majorDeviceClass ?: 0 } catch (_: SecurityException) { 0 }
     return BluetoothDeviceState(address = address, name = displayName(null), bondState = bond, deviceClass = cls)
 }
 
