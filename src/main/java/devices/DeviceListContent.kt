@@ -1,16 +1,23 @@
 package devices
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import connection.ConnectionViewModel
@@ -21,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 /**
  * The device list screen's content (kind 1), handed the fragment whose view models it reads: a
  * lazy list filled by `unnamed.DeviceListContent` with the connection view model's hosts. A tap on
- * a host selects it and opens the control screen; pair opens the setup.
+ * a host selects it and opens the control screen; pair, and the button below the list, open the setup.
  */
 class DeviceListContent(private val fragment: Fragment, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { MaterialTheme { DeviceList(fragment as DeviceListFragment) } }
@@ -54,5 +61,12 @@ private fun DeviceList(fragment: DeviceListFragment) {
         select, { _: Any? -> navController.navigate(R.id.settings) }, { active?.let { viewModel.forget(it.address) } },
         pair, select, scope, listState,
     )
-    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = listContent as LazyListScope.() -> Unit)
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = listContent as LazyListScope.() -> Unit)
+        // The way to a new host: the setup screen (make the phone visible, pair).
+        ExtendedFloatingActionButton(
+            onClick = { navController.navigate(R.id.device_list_to_setup) },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+        ) { Text(stringResource(R.string.title_device_setup)) }
+    }
 }

@@ -109,6 +109,8 @@ public class DeviceListTest {
                 texts.add(String.join(" | ", config.get(SemanticsProperties.INSTANCE.getText()).stream().map(Object::toString).toList()));
             }
         }
+        // The button to the setup screen stands below every list.
+        assertTrue(texts.remove(activity.getString(R.string.title_device_setup)));
         return texts;
     }
 
@@ -154,8 +156,11 @@ public class DeviceListTest {
     }
 
     @Test
-    public void withNoKnownHostTheListIsEmpty() {
-        assertTrue(texts(start()).isEmpty());
+    public void withNoKnownHostTheListIsEmptyAndLeadsToTheSetup() {
+        MainActivity activity = start();
+        assertTrue(texts(activity).isEmpty());
+        click(activity, activity.getString(R.string.title_device_setup));
+        assertEquals(R.id.device_setup, navHost(activity).getNavController().getCurrentDestination().getId());
     }
 
     @Test
