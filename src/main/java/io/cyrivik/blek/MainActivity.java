@@ -3,10 +3,14 @@ package io.cyrivik.blek;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -66,13 +70,44 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The intents the app is opened with (G2's IntentCoroutine, in its order): the upgrade prompt
+     * The intents the app is opened with (G2's IntentCoroutine, in its order): text shared to a
+     * host or to the input field, the upgrade prompt
      * of a widget, a host's address (widget header, dynamic shortcuts), the HID service's
      * notification, a layout file opened from a file manager.
      */
     private void handleIntent(Intent intent) {
         if (intent == null) return;
-        if (intent.getBooleanExtra("io.cyrivik.blek.SHOW_UPGRADE", false)) {
+        if (Intent.ACTION_SEND.equals(intent.getAction()) && "text/plain".equals(intent.getType())) {
+            String shortcutId = intent.getStringExtra(Intent.EXTRA_SHORTCUT_ID);
+            // A direct-share shortcut's id is "BtDevice_" + address: the address follows the first underscore.
+            String address = shortcutId != null ? shortcutId.substring(shortcutId.indexOf('_') + 1) : null;
+            if (address == null) address = intent.getStringExtra("io.cyrivik.MAC_ADDRESS");
+            String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+            if (!((MainApp) getApplication()).billingRepository.getPremium().getValue()) {
+                // Without premium the spec only logs "send_intent" to its analytics, which this app does not have.
+            } else if (text != null) {
+                if (address != null) {
+                    String host = address;
+                    new ViewModelProvider(this).get(ConnectionViewModel.class).select(host);
+                    navController.navigate(R.id.mouse_keyboard);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, completion) -> SharedTextKt.typeOnceConnected((MainApp) getApplication(), host, text, completion));
+                } else {
+                    // No host named: the text waits in the keyboard screen's input field.
+                    getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                            .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                                @Override
+                                public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                                    TextView field = view.findViewById(R.id.text_input);
+                                    if (field == null) return;
+                                    manager.unregisterFragmentLifecycleCallbacks(this);
+                                    field.setText(text);
+                                }
+                            }, false);
+                    navController.navigate(R.id.mouse_keyboard);
+                }
+            }
+        } else if (intent.getBooleanExtra("io.cyrivik.blek.SHOW_UPGRADE", false)) {
             // The spec only logs "widget" to its analytics, which this app does not have.
         } else if (intent.hasExtra("io.cyrivik.MAC_ADDRESS")) {
             String address = intent.getStringExtra("io.cyrivik.MAC_ADDRESS");

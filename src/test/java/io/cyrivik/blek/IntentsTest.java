@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
@@ -22,6 +23,7 @@ import io.cyrivik.blek.shadows.HidHost;
 import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 
 import java.io.ByteArrayInputStream;
+import java.util.Arrays;
 
 import listeners.PageNavigationListener;
 
@@ -86,6 +88,43 @@ public class IntentsTest {
         HidHost.bindService();
         assertEquals(HidHost.HOST_ADDRESS, ShadowBluetoothHidDevice.CONNECTS.get(0).getAddress());
         assertEquals(R.id.mouse_keyboard, destination(activity));
+    }
+
+    private Intent share(String text) {
+        return new Intent(app, MainActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+    }
+
+    private void premium() {
+        ((AppComponent) app.generatedComponent()).billingClient.grantNextPurchaseForTest("premium_yearly");
+        app.billingRepository.purchase("premium_yearly");
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void textSharedToAHostsShortcutIsTypedOnThatHost() {
+        premium();
+        HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
+        MainActivity activity = start(share("a").putExtra(Intent.EXTRA_SHORTCUT_ID, "BtDevice_" + HidHost.HOST_ADDRESS)).get();
+        HidHost.bindService();
+        assertEquals(R.id.mouse_keyboard, destination(activity));
+        assertEquals(Arrays.asList(Arrays.asList((byte) 0, (byte) 0, (byte) 0x04, (byte) 0, (byte) 0, (byte) 0, (byte) 0),
+                Arrays.asList((byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0)), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    @Test
+    public void textSharedToNoHostWaitsInTheInputField() {
+        premium();
+        MainActivity activity = start(share("hello")).get();
+        assertEquals(R.id.mouse_keyboard, destination(activity));
+        assertEquals("hello", ((TextView) activity.findViewById(R.id.text_input)).getText().toString());
+    }
+
+    @Test
+    public void withoutPremiumSharedTextIsNotSent() {
+        HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
+        MainActivity activity = start(share("a").putExtra("io.cyrivik.MAC_ADDRESS", HidHost.HOST_ADDRESS)).get();
+        assertEquals(R.id.device_list, destination(activity));
+        assertTrue(ShadowBluetoothHidDevice.CONNECTS.isEmpty());
     }
 
     @Test
