@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import io.cyrivik.blek.AppComponent;
+import io.cyrivik.blek.widget.ConnectDeviceActivity;
 
 /**
  * The activity component (Hilt's generated ActivityC, written by hand) over the app's
@@ -35,5 +36,10 @@ public final class EntryPointComponent implements GeneratedComponent, DefaultVie
 
     /** Field injection of the activities; the widget configuration screen has no injected field. */
     public void inject(ComponentActivity activity) {
+        if (activity instanceof ConnectDeviceActivity) {
+            ConnectDeviceActivity connect = (ConnectDeviceActivity) activity;
+            connect.hidServiceRepository = singletonComponent.hidConnectionManager();
+            connect.keyboardLayoutManager = singletonComponent.keyLayoutBuilder();
+        }
     }
 }

@@ -3,46 +3,53 @@ package io.cyrivik.blek.widget;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Base64;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.protobuf.nano.MessageNano;
+
+import java.util.Map;
 import java.util.Objects;
 
+import connection.ConnectionViewModel;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import model.ButtonData;
+
 import unnamed.AppPreferences;
-import unnamed.BaseActivity;
 import unnamed.BleWriteCoroutine;
-import unnamed.BlockBuilder0;
-import unnamed.ColumnLayout;
-import unnamed.Codec;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.ComponentOwner;
-import unnamed.ComposableContent;
-import unnamed.ComposeSupport;
 import unnamed.ContextListener;
-import unnamed.CoroutineLauncher;
 import unnamed.EntryPointComponent;
-import unnamed.FactoryEntryPoint;
 import unnamed.HidConnectionManager;
+import unnamed.KeyLayoutBuilder;
 import unnamed.Monitor;
-import unnamed.Objects2;
-import unnamed.PendingService;
-import unnamed.ProtoEncoder;
-import unnamed.ProviderUtils;
-import unnamed.StringUtil;
 import unnamed.TextHolder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryRouter;
-import unnamed.ViewModelRegistry;
 
 /**
  * Requires a non-blank MAC address extra. It starts the HID service, shows the device name, and
  * launches a coroutine with the address and an optional parsed action.
  */
-public final class ConnectDeviceActivity extends BaseActivity implements ComponentOwner {
+public final class ConnectDeviceActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 	public static final int DEFAULT_FLAGS;
 	public volatile ComponentManager componentManager;
 	public HidConnectionManager hidServiceRepository;
 
-	public PendingService pendingService;
+	public KeyLayoutBuilder keyboardLayoutManager;
 
 	public final Object lock;
 	public boolean injected;
@@ -54,7 +61,7 @@ public final class ConnectDeviceActivity extends BaseActivity implements Compone
 	public ConnectDeviceActivity() {
 		this.lock = new Object();
 		this.injected = false;
-		this.addContextListener(new ContextListener(this, (byte) 0));
+		this.addOnContextAvailableListener(new ContextListener(this, (byte) 0));
 	}
 
 	@Override
@@ -68,7 +75,7 @@ public final class ConnectDeviceActivity extends BaseActivity implements Compone
 			return hidServiceRepository;
 		}
 		// Reached only while the field is still null, which is before injection has run.
-		Objects2.throwUninitialized("hidServiceRepository");
+		Intrinsics.throwUninitializedPropertyAccessException("hidServiceRepository");
 		throw null;
 	}
 
@@ -85,7 +92,7 @@ public final class ConnectDeviceActivity extends BaseActivity implements Compone
 		String extra = getIntent().getStringExtra("io.cyrivik.MAC_ADDRESS");
 		// With no usable address there is nothing to connect to, so the activity closes
 		// immediately.
-		if (extra == null || StringUtil.isBlank(extra)) {
+		if (extra == null || StringsKt.isBlank(extra)) {
 			finish();
 			return;
 		}
@@ -95,16 +102,16 @@ public final class ConnectDeviceActivity extends BaseActivity implements Compone
 			stringExtra = extra;
 		}
 		Bundle extras = getIntent().getExtras();
-		BlockBuilder0 blockBuilder1 = null;
+		ButtonData blockBuilder1 = null;
 		if (extras != null) {
 			String string = extras.getString("action");
 			if (string != null) {
 				// The action extra is Base64-encoded protobuf. Any decode or parse failure leaves
 				// the action null, and the connection proceeds without it.
 				try {
-					byte[] decodeBase64 = Codec.decode(Codec.DEFAULT, string);
-					BlockBuilder0 blockBuilder = new BlockBuilder0();
-					ProtoEncoder.parseInto(blockBuilder, decodeBase64);
+					byte[] decodeBase64 = Base64.decode(string, Base64.DEFAULT);
+					ButtonData blockBuilder = new ButtonData();
+					MessageNano.mergeFrom(blockBuilder, decodeBase64);
 					blockBuilder1 = blockBuilder;
 				} catch (Exception unused) {
 				}
@@ -121,10 +128,10 @@ public final class ConnectDeviceActivity extends BaseActivity implements Compone
 		} catch (Throwable unused) {
 		}
 		TextHolder textHolder = new TextHolder(stringExtra, (byte) 3);
-		ComposeSupport.setContent(this, new ComposableContent(-1519165988, true, textHolder));
+		ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1519165988, true, textHolder));
 		// Runs in the activity's lifecycle scope with the address and the parsed action, which may
 		// be null.
-		CoroutineLauncher.launch(ProviderUtils.getLifecycleScope(this), null, null, new BleWriteCoroutine(blockBuilder1, this, extra, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BleWriteCoroutine(blockBuilder1, this, extra));
 	}
 
 	@Override
@@ -139,15 +146,24 @@ public final class ConnectDeviceActivity extends BaseActivity implements Compone
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
-		final ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-		final FactoryEntryPoint entryPoint = (FactoryEntryPoint) ColumnLayout.getEntryPoint(FactoryEntryPoint.class, this);
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+		final DefaultViewModelFactories.ActivityEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
 		final EntryPointComponent entryPointComponent = (EntryPointComponent) entryPoint;
-		final ViewModelRegistry set = entryPointComponent.getViewModelKeys();
+		final Map<Class<?>, Boolean> set = entryPointComponent.getViewModelKeys();
 		final Monitor bundle = new Monitor(entryPointComponent.singletonComponent, entryPointComponent.activityRetainedComponent);
 		// View models are routed through the entry point's key set together with the default
 		// factory.
-		return new ViewModelFactoryRouter(set, Objects.requireNonNull(defaultFactory), bundle);
+		return new HiltViewModelFactory(set, Objects.requireNonNull(defaultFactory), bundle);
+	}
+
+	/** The connection view model the connect loop drives (activity-scoped). */
+	public final ConnectionViewModel deviceModel() {
+		return new ViewModelProvider(this).get(ConnectionViewModel.class);
+	}
+
+	public final ComponentManager componentManager() {
+		return this.getComponentManager();
 	}
 
 	public final ComponentManager getComponentManager() {

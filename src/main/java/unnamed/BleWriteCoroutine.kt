@@ -4,6 +4,7 @@ import io.cyrivik.blek.widget.ConnectDeviceActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import model.ButtonData
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -14,12 +15,12 @@ class BleWriteCoroutine private constructor(
     private val mode: Byte,
     private val keyCodes: List<Int>?,
     private val keyboard: KeyboardFeature?,
-    private val writeOperation: OutputTarget?,
+    private val writeOperation: ButtonData?,
     private val activity: ConnectDeviceActivity?,
     private val text: String?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(writeOperation: OutputTarget?, activity: ConnectDeviceActivity, text: String) :
+    constructor(writeOperation: ButtonData?, activity: ConnectDeviceActivity, text: String) :
         this(1, null, null, writeOperation, activity, text)
 
     constructor(keyCodes: List<Int>, keyboard: KeyboardFeature) :
@@ -62,7 +63,7 @@ class BleWriteCoroutine private constructor(
         }
         // Waits 600 ms before writing and 300 ms after it before closing the activity.
         delay(600.milliseconds)
-        Send.write(writeOperation, activity, activity.keyboardLayoutManager, activity.getHidServiceRepository(), text)
+        SchemaWriter.sendCommand(writeOperation, activity, activity.keyboardLayoutManager, activity.getHidServiceRepository(), text)
         delay(300.milliseconds)
         activity.finish()
     }
