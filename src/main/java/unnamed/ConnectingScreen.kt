@@ -1,11 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -21,16 +18,9 @@ import io.cyrivik.blek.R
 fun ConnectingScreen(name: String) {
     MaterialTheme {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Row(
-                modifier = Modifier.padding(24.dp),
-                horizontalArrangement = Arrangement.spacedBy(16.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                CircularProgressIndicator()
-                Text(stringResource(R.string.connecting_to_device, name))
+            Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+                Text(stringResource(R.string.connecting_to_device, name), modifier = Modifier.padding(24.dp))
             }
-        }
         }
     }
 }
