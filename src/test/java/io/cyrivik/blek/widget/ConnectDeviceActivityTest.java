@@ -2,6 +2,7 @@ package io.cyrivik.blek.widget;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,18 @@ public class ConnectDeviceActivityTest {
         assertArrayEquals(new byte[] {0, 0}, ShadowBluetoothHidDevice.REPORTS.get(1).data);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressTheScreenClosesAtOnceAndNothingIsStarted() {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidHost.setUp();
+        Intent blank = new Intent(app, ConnectDeviceActivity.class).putExtra("io.cyrivik.MAC_ADDRESS", " ");
+
+        ConnectDeviceActivity screen = Robolectric.buildActivity(ConnectDeviceActivity.class, blank).setup().get();
+
+        assertTrue(screen.isFinishing());
+        assertFalse(app.hidConnectionManager().getServiceConnection().getBound());
     }
 
     private static ButtonData volumeUp() {
