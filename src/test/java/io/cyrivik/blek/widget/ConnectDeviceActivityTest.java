@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import io.cyrivik.blehid.BleHidService;
 import io.cyrivik.blek.AppComponent;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.shadows.HidHost;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppPreferences;
 import unnamed.DeviceNameWidget;
 import unnamed.HidService;
 import unnamed.WidgetActions;
@@ -79,6 +82,18 @@ public class ConnectDeviceActivityTest {
 
         assertTrue(screen.isFinishing());
         assertFalse(app.hidConnectionManager().getServiceConnection().getBound());
+    }
+
+    @Test
+    public void theForceBleSettingOfThisAndroidVersionStartsTheBleService() {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidHost.setUp();
+        AppPreferences.preferences.edit().putBoolean("forceBleMode_" + Build.VERSION.SDK_INT, true).commit();
+        Intent connect = new Intent(app, ConnectDeviceActivity.class).putExtra("io.cyrivik.MAC_ADDRESS", DESKTOP);
+
+        Robolectric.buildActivity(ConnectDeviceActivity.class, connect).setup();
+
+        assertEquals(BleHidService.class, app.hidConnectionManager().getServiceConnection().getServiceClass());
     }
 
     private static ButtonData volumeUp() {
