@@ -110,8 +110,12 @@ public class LayoutOverviewTest {
         Layout shared = row(rows(), uid);
         assertNotNull(shared.shareId);
         assertNotNull(shared.uploadKey);
-        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // Activities the start opened (the onboarding) come first.
+        Intent chooser;
+        do {
+            chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        } while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        assertNotNull(chooser);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(shared.shareLink));
