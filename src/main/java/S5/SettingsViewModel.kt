@@ -34,14 +34,30 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
 
     val keyboardLayout = MutableLiveData<KeyboardLayoutChoice?>(prefs.getString("keyboard_layout", null)?.let { KeyboardLayoutChoice(it) })
-    val mouseSettings = MutableLiveData(
-        MouseSettings(prefs.getInt("mouse_speed", 100) / 100f, prefs.getBoolean("invert_scrolling", false))
-    )
+    // settings part: the keys the settings rows write (mouse_pointer_speed 0..100, 50 = finger speed; at least 3, as
+    // the first-commit touchpad reads it).
+    val mouseSettings = MutableLiveData(readMouseSettings())
     val keyboardSettings = MutableLiveData(KeyboardSettings(prefs.getBoolean("haptic_feedback", false)))
     val designSettings = MutableLiveData(
         DesignSettings(prefs.getBoolean("mouse_buttons_top", true), prefs.getBoolean("mouse_buttons_bottom", true))
     )
     val visibleScreens = VisibleScreens()
+
+    /** A changed mouse row reaches the touchpad at once (SharedPreferences keeps listeners weakly: held here). */
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "mouse_pointer_speed" || key == "mouse_invert_scroll") mouseSettings.value = readMouseSettings()
+    }
+
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+    }
+
+    private fun readMouseSettings() =
+        MouseSettings(maxOf(prefs.getInt("mouse_pointer_speed", 50), 3) / 50f, prefs.getBoolean("mouse_invert_scroll", false))
+
+    override fun onCleared() {
+        prefs.unregisterOnSharedPreferenceChangeListener(listener)
+    }
 
     fun preferences(): SharedPreferences = prefs
 }

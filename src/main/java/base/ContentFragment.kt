@@ -96,6 +96,13 @@ abstract class ContentFragment : Fragment() {
         view.requestFocus()
     }
 
+    /** settings part: the screen_orientation row (ReceiveDispatchTask case 7 on the control screen). */
+    override fun onResume() {
+        super.onResume()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        requireActivity().requestedOrientation = unnamed.OrientationUtils.resolveOrientation(prefs.getString("screen_orientation", "system"), null)
+    }
+
     /** The volume keys act as the settings say: vol_up, vol_down, page_up, page_down, mouse_left or mouse_right. */
     fun onVolumeKey(keyCode: Int, event: KeyEvent): Boolean {
         val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())

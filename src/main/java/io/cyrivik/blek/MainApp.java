@@ -27,11 +27,20 @@ import unnamed.StartupTasks;
 public class MainApp extends Application implements GeneratedComponentManager<Object>, Configuration.Provider {
     private AppComponent component;
     public BillingRepository billingRepository;
+    /** settings part: the theme row's listener (held: SharedPreferences keeps listeners weakly). */
+    private final unnamed.ThemeSettings themeSettings = new unnamed.ThemeSettings();
+    /** settings part: the button-prefs migration into the settings DataStore. */
+    public Job settingsMigration;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // settings part: the two settings migrations, then the theme row applied.
+        unnamed.SettingsStartMigration.migrateLegacySettings(this);
+        settingsMigration = BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, completion) -> unnamed.SettingsStartMigration.migrateButtonPrefs(this, completion));
+        themeSettings.start(AppPreferences.prefs);
         component = new AppComponent(this);
         billingRepository = component.billingRepository();
         registerActivityLifecycleCallbacks(new HidForegroundTracker());

@@ -106,6 +106,8 @@ class MouseKeyboardFragment : Fragment() {
         (this.activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(io.cyrivik.blek.R.string.title_mouse_keyboard))
         val prefs = settingsViewModel.preferences()
         if (prefs.getBoolean("activate_air_mouse", false)) airMouse.start(prefs.getInt("air_mouse_speed", 50))
+        // settings part: the screen_orientation row (ReceiveDispatchTask case 7 on the control screen).
+        requireActivity().requestedOrientation = unnamed.OrientationUtils.resolveOrientation(prefs.getString("screen_orientation", "system"), null)
     }
 
     override fun onPause() {
