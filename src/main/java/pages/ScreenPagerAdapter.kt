@@ -10,8 +10,22 @@ import unnamed.OnboardingPageData
  * Pages of a ViewPager2, each shown by the fragment that [provider] makes for it: the onboarding
  * pages (one-argument form) or the settings pages (set through [pages]).
  */
-class ScreenPagerAdapter(activity: FragmentActivity, private val provider: (Any) -> Fragment) : FragmentStateAdapter(activity) {
+class ScreenPagerAdapter : FragmentStateAdapter {
+    private val provider: (Any) -> Fragment
     var pages: List<Any> = emptyList()
+
+    constructor(activity: FragmentActivity, provider: (Any) -> Fragment) : super(activity) {
+        this.provider = provider
+    }
+
+    /**
+     * A pager inside a fragment keeps its pages in that fragment's child fragments: in the
+     * activity's they are restored twice when the activity is recreated (rotation, theme row),
+     * and the restore fails.
+     */
+    constructor(fragment: Fragment, provider: (Any) -> Fragment) : super(fragment) {
+        this.provider = provider
+    }
 
     constructor(activity: FragmentActivity) : this(activity, { OnboardingPageFragment.of(it as OnboardingPageData) }) {
         pages = ONBOARDING_PAGES

@@ -59,7 +59,7 @@ public final class SettingsFragment extends Fragment {
                 if (tabLayout != null) {
                     // The adapter must be set before the mediator is attached, because the attach
                     // step throws when the pager has no adapter.
-                    ScreenPagerAdapter screenPagerAdapter = new ScreenPagerAdapter(requireActivity(), new SettingsTabProvider(4));
+                    ScreenPagerAdapter screenPagerAdapter = new ScreenPagerAdapter(this, new SettingsTabProvider(4));
                     viewPager.setAdapter(screenPagerAdapter);
                     TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(11, screenPagerAdapter));
                     mediator.attach();

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.ListPreference;
@@ -27,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
+import io.cyrivik.blek.ui.controls.MouseKeyboardFragment;
 import io.cyrivik.blek.shadows.HidHost;
 import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 import io.cyrivik.shortcuts.ShortcutsTest;
@@ -77,7 +82,9 @@ public class SettingsTest {
         tabs.getTabAt(position).select();
         ShadowLooper.idleMainLooper();
         layout(activity.getWindow().getDecorView());
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment settings = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment fragment : settings.getChildFragmentManager().getFragments()) {
             if (fragment instanceof PreferenceFragmentCompat && fragment.isResumed()) return (PreferenceFragmentCompat) fragment;
         }
         throw new AssertionError("no settings page shown");
@@ -149,6 +156,59 @@ public class SettingsTest {
         HidHost.idle();
         // Page Up (usage 0x4B) pressed, then released.
         assertEquals(Arrays.asList(report(0x4B), report(0)), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    /** Picks the row's choice [index] in the list dialog, as the user does. */
+    static void choose(ListPreference row, int index) {
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(index);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the mouse and keyboard screen from the settings, with a host connected. */
+    static MouseKeyboardFragment openMouseKeyboard(MainActivity activity) {
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidHost.setUp();
+        app.hidConnectionManager().setForeground(true);
+        app.hidConnectionManager().startHidService(false);
+        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
+        HidHost.idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.mouse_keyboard);
+        ShadowLooper.idleMainLooper();
+        ShadowBluetoothHidDevice.REPORTS.clear();
+        return (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void touchpadMovesScaleWithThePointerSpeedRow() {
+        MainActivity activity = openSettings();
+        ((SeekBarPreference) page(activity, 0).findPreference("mouse_pointer_speed")).setValue(100);
+        View pad = openMouseKeyboard(activity).getBinding().getPanel().getTouchpad();
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 40, 10, 0));
+        // 30 px at speed 100 (twice the default 50) is a move of 60.
+        assertEquals(Arrays.asList(Arrays.asList((byte) 0, (byte) 60, (byte) 0, (byte) 0, (byte) 0)), ShadowBluetoothHidDevice.reportsWithId(2));
+    }
+
+    @Test
+    public void controlScreenTakesTheOrientationRow() {
+        MainActivity activity = openSettings();
+        choose(page(activity, 2).findPreference("screen_orientation"), 2);
+        openMouseKeyboard(activity);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void themeRowSetsTheNightMode() {
+        MainActivity activity = openSettings();
+        // Applied at start: the first run's theme is light.
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        choose(page(activity, 2).findPreference("theme_option"), 1);
+        assertEquals("dark", prefs().getString("theme_option", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
     static List<Byte> report(int usage) {
