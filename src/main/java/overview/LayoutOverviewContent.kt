@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.cyrivik.blek.MainApp
 import io.cyrivik.blek.R
 import io.cyrivik.blek.data.Layout
 import io.cyrivik.blek.data.UploadInfo
@@ -64,6 +65,9 @@ fun LayoutOverviewList(
     val error by viewModel.error.collectAsState()
     val context = LocalContext.current
     var dialog by remember { mutableStateOf<RowDialog?>(null) }
+    // A row's "more" menu is premium: unpaid, the upgrade prompt ("layout_item_more") opens instead.
+    val billing = (context.applicationContext as MainApp).billingRepository
+    val premium by billing.premium.collectAsState()
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             if (exportReady.value) {
@@ -74,7 +78,7 @@ fun LayoutOverviewList(
             }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 for (layout in layouts) key(layout.uid) {
-                    LayoutRow(layout, actions, onStar = { viewModel.star(layout) }, onMenu = { dialog = RowDialog("menu", layout) })
+                    LayoutRow(layout, actions, onStar = { viewModel.star(layout) }, onMenu = { dialog = RowDialog(if (premium) "menu" else "layout_item_more", layout) })
                 }
             }
         }
@@ -95,6 +99,17 @@ fun LayoutOverviewList(
                     else -> dialog = RowDialog(kind, open.layout)
                 }
             }
+            "layout_item_more" -> AlertDialog(
+                onDismissRequest = { dialog = null },
+                text = { Text(stringResource(R.string.layout_item_more_premium_only)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        billing.purchase("premium_yearly")
+                        dialog = null
+                    }) { Text(stringResource(R.string.upgrade)) }
+                },
+                dismissButton = { TextButton(onClick = { dialog = null }) { Text(stringResource(android.R.string.cancel)) } },
+            )
             "rename" -> TextDialog(stringResource(R.string.layout_rename), open.layout.name ?: "", onDismiss = { dialog = null }) {
                 viewModel.rename(open.layout, it)
                 dialog = null
