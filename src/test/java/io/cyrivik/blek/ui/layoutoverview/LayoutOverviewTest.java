@@ -3,6 +3,7 @@ package io.cyrivik.blek.ui.layoutoverview;
 import static io.cyrivik.blek.LayoutsTestSupport.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +47,32 @@ public class LayoutOverviewTest {
     }
 
     static MainActivity openOverview() {
+        // The rows' menus are premium: these tests buy it first, with the test's own grant.
+        component().billingClient.grantNextPurchaseForTest("premium_yearly");
+        ((io.cyrivik.blek.MainApp) org.robolectric.RuntimeEnvironment.getApplication()).billingRepository.purchase("premium_yearly");
+        return openUnpaid();
+    }
+
+    static MainActivity openUnpaid() {
         MainActivity activity = launch();
         open(activity, R.id.device_list_to_layouts, null);
         assertTrue(current(activity) instanceof LayoutOverviewFragment);
         return activity;
+    }
+
+    @Test
+    public void aRowsMoreMenuWaitsBehindThePurchase() {
+        insert(new Layout(0, "Desk", false, null, null, null, null, layoutBytes("Desk")));
+        MainActivity activity = openUnpaid();
+        await(() -> hasText(activity, "Desk"));
+        click(activity, "⋮");
+        await(() -> hasText(activity, "The layout menu is part of premium"));
+        assertFalse(hasText(activity, "Rename"));
+
+        component().billingClient.grantNextPurchaseForTest("premium_yearly");
+        click(activity, "Upgrade");
+        click(activity, "⋮");
+        await(() -> hasText(activity, "Rename"));
     }
 
     @Test
