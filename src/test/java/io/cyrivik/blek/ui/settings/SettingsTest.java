@@ -209,6 +209,9 @@ public class SettingsTest {
         choose(page(activity, 2).findPreference("theme_option"), 1);
         assertEquals("dark", prefs().getString("theme_option", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The night mode is static: back to light here, or the next test's start recreates this activity.
+        prefs().edit().putString("theme_option", "light").commit();
+        ShadowLooper.idleMainLooper();
     }
 
     static List<Byte> report(int usage) {
