@@ -206,6 +206,10 @@ public class SettingsTest {
         MainActivity activity = openSettings();
         // Applied at start: the first run's theme is light.
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        // A night mode change recreates every activity AppCompat still knows: earlier tests' ones are gone.
+        java.util.Collection<java.lang.ref.WeakReference<AppCompatDelegate>> delegates =
+                org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates");
+        delegates.removeIf(ref -> ref.get() != activity.getDelegate());
         choose(page(activity, 2).findPreference("theme_option"), 1);
         assertEquals("dark", prefs().getString("theme_option", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
