@@ -16,6 +16,7 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import io.cyrivik.blek.shadows.HidHost;
+import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,9 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Direct share: the device list publishes one share shortcut per paired host. */
+/** Direct share: the device list publishes one share shortcut per paired host; text shared to one is typed there. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTargetTest {
     private static final String PHONE_ADDRESS = "AA:BB:CC:DD:EE:FF";
@@ -43,11 +45,12 @@ public class ShareTargetTest {
     }
 
     /** Starts the app from the launcher with these hosts paired; the device list loads them. */
-    private void start(BluetoothDevice... bonded) {
+    private ActivityController<MainActivity> start(BluetoothDevice... bonded) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(bonded)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         HidHost.idle();
+        return controller;
     }
 
     private static BluetoothDevice host(String address, String name, int deviceClass) {
@@ -89,6 +92,24 @@ public class ShareTargetTest {
         // The icon follows the host's major device class.
         assertEquals(R.mipmap.ic_shortcut_computer, iconOf("BtDevice_" + HidHost.HOST_ADDRESS));
         assertEquals(R.mipmap.ic_shortcut_phone, iconOf("BtDevice_" + PHONE_ADDRESS));
+    }
+
+    @Test
+    public void textSharedToAPublishedShortcutIsTypedOnItsHost() {
+        ActivityController<MainActivity> controller = start(host(HidHost.HOST_ADDRESS, "Laptop", BluetoothClass.Device.COMPUTER_LAPTOP));
+        String id = ShortcutManagerCompat.getDynamicShortcuts(app).get(0).getId();
+        MainApp main = (MainApp) app;
+        ((AppComponent) main.generatedComponent()).billingClient.grantNextPurchaseForTest("premium_yearly");
+        main.billingRepository.purchase("premium_yearly");
+        HidHost.idle();
+
+        // What the chooser sends for a direct-share target: the shortcut's id, not its intent.
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "a").putExtra(Intent.EXTRA_SHORTCUT_ID, id));
+        HidHost.bindService();
+        assertEquals(HidHost.HOST_ADDRESS, ShadowBluetoothHidDevice.CONNECTS.get(0).getAddress());
+        assertEquals(Arrays.asList(Arrays.asList((byte) 0, (byte) 0, (byte) 0x04, (byte) 0, (byte) 0, (byte) 0, (byte) 0),
+                Arrays.asList((byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0)), ShadowBluetoothHidDevice.reportsWithId(1));
     }
 
     @Test
