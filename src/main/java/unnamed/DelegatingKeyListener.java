@@ -3,16 +3,20 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
-public final class DelegatingKeyListener implements View.OnKeyListener {
-    public final ec3 keyHandlerState;
+import androidx.compose.runtime.MutableState;
 
-    public DelegatingKeyListener(ec3 mutableState) {
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingKeyListener implements View.OnKeyListener {
+    public final MutableState keyHandlerState;
+
+    public DelegatingKeyListener(MutableState mutableState) {
         this.keyHandlerState = mutableState;
     }
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        ComposableFunction0 composableFunction0 = (ComposableFunction0) this.keyHandlerState.getValue();
+        Function1 composableFunction0 = (Function1) this.keyHandlerState.getValue();
         // When no handler is set, returning false leaves the event unconsumed so the view can
         // process it normally.
         if (composableFunction0 == null) {
