@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ToggleOffAction implements ValueProvider {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleOffAction implements Function0 {
     public final byte mode;
-    public final ValueProvider action;
+    public final Function0 action;
     public final MutableState flag;
 
-    public ToggleOffAction(ValueProvider valueProvider, MutableState mutableState, byte b) {
+    public ToggleOffAction(Function0 valueProvider, MutableState mutableState, byte b) {
         this.mode = b;
         this.action = valueProvider;
         this.flag = mutableState;
@@ -17,9 +22,9 @@ public final class ToggleOffAction implements ValueProvider {
         // first, so the action already sees it as false.
         byte b = this.mode;
         // Every mode returns the same unit instance.
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         MutableState mutableState = this.flag;
-        ValueProvider valueProvider = this.action;
+        Function0 valueProvider = this.action;
         switch (b) {
             case 0:
                 valueProvider.invoke();
