@@ -6,27 +6,26 @@ import android.util.AttributeSet;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import q9.e_2;
+import unnamed.PointerCaptureListener;
 
-import sb.b_2;
 
 /**
  * Forwards pointer-capture changes to an optional listener.
  */
 public class CaptureShapeableImageView extends ShapeableImageView {
 
-  public b_2 pointerCaptureListener;
+  public PointerCaptureListener pointerCaptureListener;
 
   public CaptureShapeableImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public final void setOnPointerCaptureChange(b_2 listener) {
+  public final void setOnPointerCaptureChange(PointerCaptureListener listener) {
     pointerCaptureListener = listener;
   }
 
 
-  public final b_2 getOnPointerCaptureChange() {
+  public final PointerCaptureListener getOnPointerCaptureChange() {
     return pointerCaptureListener;
   }
 
@@ -34,7 +33,7 @@ public class CaptureShapeableImageView extends ShapeableImageView {
   public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
     super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
     // Losing focus while the pointer is captured releases the capture
-    if (!gainFocus && e_2.l(this)) {
+    if (!gainFocus && hasPointerCapture()) {
       releasePointerCapture();
     }
   }
@@ -44,8 +43,8 @@ public class CaptureShapeableImageView extends ShapeableImageView {
     super.onPointerCaptureChange(hasCapture);
     // Read into a local so a null listener is checked once; with no listener the event still
     // updates focus.
-    b_2 listener = pointerCaptureListener;
-    if (listener != null) listener.C(hasCapture);
+    PointerCaptureListener listener = pointerCaptureListener;
+    if (listener != null) listener.onPointerCaptureChanged(hasCapture);
     // Pointer capture follows focus, so a view that gains capture without focus takes focus too;
     // the focus-loss check in onFocusChanged then releases capture.
     if (hasCapture && !this.hasFocus()) this.requestFocus();
