@@ -2,12 +2,19 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.android.ParcelableMessageNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
+
+import java.io.IOException;
+
 /**
  * Holds either an Integer (field 1) or a String (field 2); the last of them read wins, and type
  * says which one value holds.
  */
-public final class TaggedValueMessage extends Parser {
-    public static final Parcelable.Creator<TaggedValueMessage> CREATOR = new MessageCreator(TaggedValueMessage.class);
+public final class TaggedValueMessage extends ParcelableMessageNano {
+    public static final Parcelable.Creator<TaggedValueMessage> CREATOR = new ParcelableMessageNanoCreator<>(TaggedValueMessage.class);
     // 1: value holds an Integer (field 1), 2: value holds a String (field 2)
     public byte type = 0;
     public Object value = null;
@@ -18,7 +25,7 @@ public final class TaggedValueMessage extends Parser {
     }
 
     @Override
-    public final Parser mergeFrom(final CodedInput input) {
+    public final TaggedValueMessage mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             // Tag 0 means end of input.
@@ -37,19 +44,19 @@ public final class TaggedValueMessage extends Parser {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws OutputException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         // Writes nothing when type is 0, so an unset message serializes to zero bytes.
         if (type == 1) output.writeInt32(1, (Integer) value);
-        if (type == 2) output.writeString((String) value, 2);
+        if (type == 2) output.writeString(2, (String) value);
     }
 
     @Override
-    public final int getSerializedSize() {
+    protected final int computeSerializedSize() {
         int size = 0;
         // Must test type exactly as writeTo does, or the reported size will not match the bytes
         // written.
-        if (type == 1) size += CodedOutput.computeInt32Size(1, (Integer) value);
-        if (type == 2) size += CodedOutput.computeStringSize((String) value, 2);
+        if (type == 1) size += CodedOutputByteBufferNano.computeInt32Size(1, (Integer) value);
+        if (type == 2) size += CodedOutputByteBufferNano.computeStringSize(2, (String) value);
         return size;
     }
 }
