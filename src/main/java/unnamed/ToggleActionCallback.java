@@ -1,22 +1,29 @@
 package unnamed;
 
-public final class ToggleActionCallback implements Action {
-   public final byte kind;
-   public final ActionFunction function;
-   public final MutableHolder state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.state.ToggleableState;
 
-   public ToggleActionCallback(ActionFunction function, MutableHolder state, byte kind) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleActionCallback implements Function0 {
+   public final byte kind;
+   public final Function1 function;
+   public final MutableState state;
+
+   public ToggleActionCallback(Function1 function, MutableState state, byte kind) {
       this.kind = kind;
       this.function = function;
       this.state = state;
    }
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      MutableHolder state = this.state;
-      ActionFunction function = this.function;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
+      Function1 function = this.function;
       switch (kind) {
          case 0:
             state.setValue(Boolean.FALSE);
@@ -45,9 +52,9 @@ public final class ToggleActionCallback implements Action {
             return unit;
          default:
             if ((Boolean) state.getValue()) {
-               function.invoke(ActivationState.Deactivated);
+               function.invoke(ToggleableState.Off);
             } else {
-               function.invoke(ActivationState.Activated);
+               function.invoke(ToggleableState.On);
             }
 
             return unit;
