@@ -37,7 +37,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     // settings part: the keys the settings rows write (mouse_pointer_speed 0..100, 50 = finger speed; at least 3, as
     // the first-commit touchpad reads it).
     val mouseSettings = MutableLiveData(readMouseSettings())
-    val keyboardSettings = MutableLiveData(KeyboardSettings(prefs.getBoolean("haptic_feedback", false)))
+    val keyboardSettings = MutableLiveData(KeyboardSettings(prefs.getBoolean("haptic_feedback", true)))
     val designSettings = MutableLiveData(
         DesignSettings(prefs.getBoolean("mouse_buttons_top", true), prefs.getBoolean("mouse_buttons_bottom", true))
     )

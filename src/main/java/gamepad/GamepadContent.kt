@@ -48,7 +48,7 @@ fun GamepadContent(fragment: GamepadFragment) {
                 when (e.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         fragment.gamepadInput()?.let { fragment.gamepadState.setButton(it, index, true) }
-                        if (prefs.getBoolean("haptic_feedback", false)) v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                        if (prefs.getBoolean("haptic_feedback", true)) v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         fragment.gamepadInput()?.let { fragment.gamepadState.setButton(it, index, false) }

@@ -60,7 +60,7 @@ fun PcKeyboard(fragment: KeyboardFragment) {
                     when (e.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
                             states.press(key, true, send)
-                            if (prefs.getBoolean("haptic_feedback", false)) v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                            if (prefs.getBoolean("haptic_feedback", true)) v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                         }
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> states.press(key, false, send)
                     }
