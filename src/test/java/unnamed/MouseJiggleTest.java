@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Mouse jiggle (`mouse_jiggle_mode`): from the app's start with a host connected, the reports it saw. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +39,6 @@ public class MouseJiggleTest {
     @Before
     public void setUp() {
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         HidHost.setUp();
         Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ShortcutRowTest {
     @Test
     public void tappingAShortcutSendsItsKeysInOneReportThenTheRelease() throws Exception {
-        ShortcutsTest.freshViewModelFactory();
+        HidHost.forgetEarlierApplications();
         Proto.ShortcutList saved = new Proto.ShortcutList();
         saved.shortcuts = new Proto$ShortcutData[] {ShortcutsTest.shortcut("Task manager", 0.4f,
                 KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_ALT_LEFT, KeyEvent.KEYCODE_FORWARD_DEL)};

@@ -1,5 +1,6 @@
 package io.cyrivik.shortcuts;
 
+import io.cyrivik.blek.shadows.HidHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,7 +23,6 @@ import io.cyrivik.blek.nano.Proto$ShortcutData;
 import io.cyrivik.blek.ui.shortcuts.ShortcutEditFragment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -98,19 +97,9 @@ public class ShortcutsTest {
         return data;
     }
 
-    /**
-     * AndroidViewModelFactory keeps the first Application in a static; each Robolectric test has
-     * its own Application, so the cached one is dropped before each test.
-     */
-    public static void freshViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Before
     public void noStore() throws Exception {
-        freshViewModelFactory();
+        HidHost.forgetEarlierApplications();
         store().delete();
     }
 

@@ -43,9 +43,7 @@ public final class HidHost {
         // Robolectric runs no @Resetter of a shadow named in robolectric.properties: reset here.
         ShadowBluetoothHidDevice.reset();
         ShadowHidGattServer.resetNotifications();
-        // lifecycle keeps one AndroidViewModelFactory per JVM, holding the first test's
-        // Application; every later AndroidViewModel would get that stale Application.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        forgetEarlierApplications();
         Application app = RuntimeEnvironment.getApplication();
         dropEarlierAppsProcessObservers(app);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
@@ -78,6 +76,14 @@ public final class HidHost {
             }
         }
         for (LifecycleObserver observer : stale) registry.removeObserver(observer);
+    }
+
+    /**
+     * lifecycle keeps one AndroidViewModelFactory per JVM, holding the first test's Application;
+     * every later AndroidViewModel would get that stale Application. Drops it.
+     */
+    public static void forgetEarlierApplications() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     /** A host the phone is paired with (bonded), named [name]. */

@@ -40,7 +40,7 @@ public class AirMouseTest {
     private ShadowSensorManager sensors;
 
     private ActivityController<MainActivity> openScreen(boolean airMouse) {
-        MouseKeyboardFragmentTest.forgetEarlierApplications();
+        HidHost.forgetEarlierApplications();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("activate_air_mouse", airMouse).putInt("air_mouse_speed", 50).commit();
         sensors = shadowOf(app.getSystemService(SensorManager.class));

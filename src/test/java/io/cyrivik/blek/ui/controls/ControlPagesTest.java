@@ -45,7 +45,7 @@ public class ControlPagesTest {
     @Before
     public void startAndConnectHost() {
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        MouseKeyboardFragmentTest.forgetEarlierApplications();
+        HidHost.forgetEarlierApplications();
         HidHost.setUp();
         // What the startup provider does on a device: the process lifecycle drives the HID service.
         Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");

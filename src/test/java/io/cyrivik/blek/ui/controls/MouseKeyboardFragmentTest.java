@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The mouse and keyboard screen, opened from the device list, with a host connected: the reports it saw. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +47,7 @@ public class MouseKeyboardFragmentTest {
     @Before
     public void setUp() {
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        forgetEarlierApplications();
+        HidHost.forgetEarlierApplications();
         HidHost.setUp();
         // What the startup provider does on a device: the process lifecycle drives the HID service.
         Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
@@ -67,14 +65,6 @@ public class MouseKeyboardFragmentTest {
         ShadowLooper.idleMainLooper();
         fragment = (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ShadowBluetoothHidDevice.REPORTS.clear();
-    }
-
-    /**
-     * The AndroidViewModel factory caches the first application it saw: view models of later tests
-     * would get an earlier test's MainApp (and its HID service client).
-     */
-    static void forgetEarlierApplications() {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     static List<Byte> bytes(int... values) {

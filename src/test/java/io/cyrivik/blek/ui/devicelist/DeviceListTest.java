@@ -1,5 +1,6 @@
 package io.cyrivik.blek.ui.devicelist;
 
+import io.cyrivik.blek.shadows.HidHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +56,7 @@ public class DeviceListTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // lifecycle keeps the first AndroidViewModelFactory (and its Application) in a static,
-        // which outlives a test here: each test's view models must get this test's application.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        HidHost.forgetEarlierApplications();
     }
 
     /** Lets running animations (a ripple after a tap) end, so no frame is left waiting. */

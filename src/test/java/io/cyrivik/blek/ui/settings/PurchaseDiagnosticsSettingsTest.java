@@ -1,5 +1,6 @@
 package io.cyrivik.blek.ui.settings;
 
+import io.cyrivik.blek.shadows.HidHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PurchaseDiagnosticsSettingsTest {
     @Before
     public void fresh() throws Exception {
-        ShortcutsTest.freshViewModelFactory();
+        HidHost.forgetEarlierApplications();
     }
 
     @Test

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingsTest {
     @Before
     public void fresh() throws Exception {
-        ShortcutsTest.freshViewModelFactory();
+        HidHost.forgetEarlierApplications();
     }
 
     static MainActivity openSettings() {
