@@ -66,7 +66,7 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Job launch(HidServiceLauncher launcher) {
-            return BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) launcher);
+            return BuildersKt.launch(component.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) launcher);
         }
 
         @Override
