@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentFilter
@@ -17,6 +18,8 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
+import androidx.datastore.preferences.core.edit
+import androidx.glance.appwidget.updateAll
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -206,6 +209,7 @@ abstract class HidService : LifecycleService() {
             logger.log("acl:${state.aclState}, connectionState:${state.connectionState}, profileState:${state.deviceState} ${state.disconnectReason}", "<${state.address.substring(15)}>")
             deviceStates[state.address] = state
             notifyDevicesChanged()
+            publishWidgetState(state)
             // The active device's copy is pushed only when the update concerns that device; other
             // devices change only the list.
             if (activeDevice?.address == state.address) {
@@ -213,6 +217,24 @@ abstract class HidService : LifecycleService() {
             }
         }
     }
+
+    /** The widgets show each host's link: it goes to their store when it changes, then they are drawn again. */
+    private fun publishWidgetState(state: BluetoothDeviceState) {
+        val shown = when (state.deviceState) {
+            BluetoothProfile.STATE_CONNECTED -> WidgetDeviceState.CONNECTED
+            BluetoothProfile.STATE_CONNECTING -> WidgetDeviceState.CONNECTING
+            else -> WidgetDeviceState.DISCONNECTED
+        }
+        if (widgetStates.put(state.address, shown) == shown) return
+        lifecycleScope.launch(Dispatchers.IO) {
+            // The latest state is written, whichever of the queued writes runs last.
+            WidgetStateStore.get(this@HidService).dataStore.edit { it[DeviceStates.keyFor(state.address)] = widgetStates.getValue(state.address).name }
+            DeviceNameWidget().updateAll(this@HidService)
+            MultimediaWidget().updateAll(this@HidService)
+        }
+    }
+
+    private val widgetStates = ConcurrentHashMap<String, WidgetDeviceState>()
 
     fun saveDeviceInput(address: String, override: Boolean) {
         // Without override, an address that already has a stored mode keeps it.

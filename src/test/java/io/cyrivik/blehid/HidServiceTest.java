@@ -49,9 +49,17 @@ import org.robolectric.shadows.ShadowBluetoothGattServer;
 import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 import org.robolectric.shadows.ShadowPowerManager;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.DeviceStates;
 import unnamed.FunctionCall;
 import unnamed.FunctionCallKey;
 import unnamed.HidService;
+import unnamed.WidgetStateStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class HidServiceTest {
@@ -209,6 +217,33 @@ public class HidServiceTest {
         shadowOf(gatt).getGattCallback().onCharacteristicRead(gatt, name, "Studio PC".getBytes(), BluetoothGatt.GATT_SUCCESS);
         HidHost.idle();
         assertEquals("Studio PC", app.getSharedPreferences("device_prefs", 0).getString(HidHost.HOST_ADDRESS, null));
+    }
+
+    @Test
+    public void theHostsLinkReachesTheWidgetsStore() throws Exception {
+        // A host of its own: the widgets' store outlives each test's application.
+        String host = "66:55:44:33:22:11";
+        app.hidConnectionManager().startHidService(false);
+        HidService service = HidHost.bindService();
+        HidHost.bondedHost(host, "Tablet");
+        service.connectDevice(host);
+        assertEquals("CONNECTED", widgetState(host, "CONNECTED"));
+
+        service.onStartCommand(new Intent("io.cyrivik.action.DISCONNECT").putExtra("disconnect_address", host), 0, 1);
+        assertEquals("DISCONNECTED", widgetState(host, "DISCONNECTED"));
+    }
+
+    /** The host's state in the widgets' store, once the service's write of [expected] has landed (or after a second). */
+    private String widgetState(String host, String expected) throws InterruptedException {
+        String state = null;
+        for (int i = 0; i < 100 && !expected.equals(state); i++) {
+            HidHost.idle();
+            Thread.sleep(10);
+            Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> FlowKt.first(WidgetStateStore.get(app).getDataStore().getData(), c));
+            state = prefs.get(DeviceStates.keyFor(host));
+        }
+        return state;
     }
 
     private static FunctionCall call(FunctionCallKey key, String k1, int v1, String k2, int v2, boolean down) {
