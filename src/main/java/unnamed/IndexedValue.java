@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
 
     public final int index;
@@ -18,7 +20,7 @@ public final class IndexedValue {
         if (!(other instanceof IndexedValue)) return false;
         IndexedValue that = (IndexedValue) other;
         if (this.index != that.index) return false;
-        if (!Equality.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

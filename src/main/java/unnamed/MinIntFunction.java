@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements BinaryFunction {
-    public static final MinIntFunction MIN = new MinIntFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
+    public static final MinIntFunction MIN = new MinIntFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object p1, Object p2) {

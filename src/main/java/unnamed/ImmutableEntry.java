@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * A key/value pair that rejects setValue, for use as a read-only map entry.
  */
-public final class ImmutableEntry implements Map.Entry, ReadOnlyMapMarker {
+public final class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     public final Object key;
     public final Object value;

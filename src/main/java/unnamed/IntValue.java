@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntValue
 {
     public int value = 0;
@@ -9,7 +11,7 @@ public final class IntValue
         final int value = this.value;
         // Object's hashCode is used, since none is overridden, and is printed in base 16.
         final int hashCode = this.hashCode();
-        Delays.checkRadix(16);
+        CharsKt.checkRadix(16);
         return "IntRef(element = " + value + ")@" + Integer.toString(hashCode, 16);
     }
 }

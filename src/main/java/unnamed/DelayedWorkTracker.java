@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 import java.util.HashMap;
 
 /**
  * pendingWork starts empty; the scheduler and clock are only stored here.
  */
 public final class DelayedWorkTracker {
-    public static final String TAG = Logger2.formatTag("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final Scheduler scheduler;
     public final Monitor clock;
     public final HashMap pendingWork;

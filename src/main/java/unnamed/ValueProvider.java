@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Supplies a value through getValue2.
  */
-public interface ValueProvider extends Renderable2 {
+public interface ValueProvider extends Function {
     public abstract Object getValue2();
 }

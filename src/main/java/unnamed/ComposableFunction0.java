@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Single-argument function type. TaggedFunction implements it by switching on a kind byte.
  */

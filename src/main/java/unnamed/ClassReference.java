@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClassifier;
+
 /**
  * Identity rests only on the wrapped Class, so two wrappers of one class are equal.
  */
-public final class ClassReference implements ClassReflection {
+public final class ClassReference implements KClassifier {
     public final Class javaClass;
 
     public ClassReference(Class cls) {

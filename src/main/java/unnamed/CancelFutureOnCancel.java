@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.CancelHandler;
 
 public final class CancelFutureOnCancel implements CancelHandler {
     public final ScheduledFuture future;
