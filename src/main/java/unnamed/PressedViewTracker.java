@@ -27,13 +27,13 @@ public final class PressedViewTracker {
     public static PressedViewTracker forView(View view) {
         // The first call finds no tag, so it creates a tracker and stores it. Later calls on the
         // same view return that same instance.
-        PressedViewTracker pressedViewTracker = (PressedViewTracker) view.getTag(R.id.view_event_state);
+        PressedViewTracker pressedViewTracker = (PressedViewTracker) view.getTag(R.id.tag_unhandled_key_event_manager);
         if (pressedViewTracker == null) {
             PressedViewTracker pressedViewTracker2 = new PressedViewTracker();
             pressedViewTracker2.ancestorsOfViews = null;
             pressedViewTracker2.keyTargets = null;
             pressedViewTracker2.lastView = null;
-            view.setTag(R.id.view_event_state, pressedViewTracker2);
+            view.setTag(R.id.tag_unhandled_key_event_manager, pressedViewTracker2);
             return pressedViewTracker2;
         }
         return pressedViewTracker;
@@ -111,7 +111,7 @@ public final class PressedViewTracker {
                 int size = arrayList.size() - 1;
                 if (size >= 0) {
                     arrayList.get(size).getClass();
-                    ThrowHelpers.throwClassCast();
+                    throw new ClassCastException();
                 }
             }
         }

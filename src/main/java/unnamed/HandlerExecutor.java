@@ -29,7 +29,7 @@ public final class HandlerExecutor implements Executor {
             }
             break;
          default:
-            ((MainHandler)this.handler).post(runnable);
+            ((Handler)this.handler).post(runnable);
       }
    }
 }

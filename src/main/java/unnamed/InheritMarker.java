@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * All instances are equal, so the hash must be a constant that does not depend on instance state.
  */
@@ -14,6 +16,6 @@ public final class InheritMarker {
 
     @Override
     public final int hashCode() {
-        return (Inheritance.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
+        return (SecureFlagPolicy.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
     }
 }

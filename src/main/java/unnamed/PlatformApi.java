@@ -16,12 +16,14 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Each method forwards to one platform call. Most of these calls exist only from Android API 28,
  * so calling them on older devices fails.
  */
 public abstract class PlatformApi {
-   public static PrecomputedText.Params getTextMetricsParams(CompatTextView textView) {
+   public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
       return textView.getTextMetricsParams();
    }
 
@@ -30,7 +32,7 @@ public abstract class PlatformApi {
       return Typeface.create(family, weight, italic);
    }
 
-   public static TextClassifier createSession(Context context, TaskRunner widgetKind) {
+   public static TextClassifier createSession(Context context, Enum widgetKind) {
       TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
       int ordinal = widgetKind.ordinal();
       String widgetType;
@@ -38,8 +40,7 @@ public abstract class PlatformApi {
       // branch, and the method returns null if that report returns.
       if (ordinal != 0) {
          if (ordinal != 1) {
-            WhenErrors.noBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
 
          widgetType = "textview";

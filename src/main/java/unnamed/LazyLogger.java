@@ -4,11 +4,11 @@ import java.util.logging.Logger;
 
 public final class LazyLogger {
     public final String className;
-    public final LockObject lock;
+    public final Object lock;
     public volatile Logger logger;
 
     public LazyLogger(Class type) {
-        this.lock = new LockObject();
+        this.lock = new Object();
         this.className = type.getName();
     }
 
