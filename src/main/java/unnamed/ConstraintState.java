@@ -1,32 +1,34 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 public final class ConstraintState {
 
     public final boolean reversed;
-    public final LayoutWidget start;
+    public final ConstraintWidget start;
     public final boolean wrap;
-    public LayoutWidget bottom;
+    public ConstraintWidget bottom;
     public boolean fixed;
     public int gravity;
     public boolean hasBottom;
-    public LayoutWidget baseline;
+    public ConstraintWidget baseline;
     public boolean hasTop;
-    public LayoutWidget top;
-    public LayoutWidget left;
+    public ConstraintWidget top;
+    public ConstraintWidget left;
     public float ratio = 0.0f;
-    public LayoutWidget right;
+    public ConstraintWidget right;
     public boolean visible;
     public ArrayList children;
-    public LayoutWidget center;
+    public ConstraintWidget center;
     public int weight;
 
     /**
      * Any nonzero wrap argument makes wrap true. Only start, wrap and reversed are final; every
      * other field keeps its default until assigned.
      */
-    public ConstraintState(LayoutWidget start, int wrap, boolean reversed) {
+    public ConstraintState(ConstraintWidget start, int wrap, boolean reversed) {
         this.start = start;
         this.wrap = wrap != 0;
         this.reversed = reversed;
