@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 /**
  * Measures 0 by 0, reports no children and ignores layout requests and layout passes.
  */
@@ -34,10 +37,10 @@ public abstract class OverlayViewGroup extends ViewGroup
         return null;
     }
 
-    public final void drawChildCanvas(final DrawLayer drawLayer, final View view, final long n) {
-        final Canvas canvas = CanvasHolder.canvas;
+    public final void drawChildCanvas(final androidx.compose.ui.graphics.Canvas drawLayer, final View view, final long n) {
+        final Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawLayer);
         // Draws onto the recorder's internal canvas.
-        super.drawChild(((CanvasRecorder) drawLayer).internalCanvas, view, n);
+        super.drawChild(((AndroidCanvas) drawLayer).getInternalCanvas(), view, n);
     }
 
     @Override
