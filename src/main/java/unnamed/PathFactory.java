@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public abstract class PathFactory {
     /**
@@ -10,8 +11,8 @@ public abstract class PathFactory {
         throw new IllegalStateException(message);
     }
 
-    public static final kd create() {
+    public static final AndroidPath create() {
         // Each call wraps a new Path.
-        return new kd(new Path());
+        return new AndroidPath(new Path());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -7,9 +9,9 @@ import android.view.View;
  * Clickable span whose click only checks that the target is non-null.
  */
 public final class LinkSpan extends ClickableSpan {
-  public final LinkTarget target;
+  public final LinkAnnotation target;
 
-  public LinkSpan(LinkTarget link) {
+  public LinkSpan(LinkAnnotation link) {
     this.target = link;
   }
 

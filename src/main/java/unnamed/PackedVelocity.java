@@ -46,7 +46,7 @@ public final class PackedVelocity {
     }
 
     public static String describe(long packedValue) {
-        return LayoutHelper.concat("(", getX(packedValue), ", ", getY(packedValue), ") px/sec");
+        return "(" + getX(packedValue) + ", " + getY(packedValue) + ") px/sec";
     }
 
     public static final PackedVelocity box(long j) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinIntrinsicHeightRef extends FunctionReference implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntrinsicHeightRef extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared singleton; arity 2 matches invoke taking the receiver and one int argument.
      */

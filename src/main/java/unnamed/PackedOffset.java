@@ -18,7 +18,7 @@ public final class PackedOffset {
     }
 
     public static String describe(long j) {
-        return TextFormat.wrapPair((int) (j >> 32), (int) (j & 4294967295L), "(", ", ", ")");
+        return "(" + (int) (j >> 32) + ", " + (int) (j & 4294967295L) + ")";
     }
 
     public static final boolean isEqual(long j, long j2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Gives layout code the size, direction and density it measures against.
  */
@@ -8,5 +11,5 @@ public interface LayoutScope {
 
     LayoutDirection getLayoutDirection();
 
-    DensityInfo getDensity();
+    Density getDensity();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Converts between index, offsets and long keys for a layout.
  */
@@ -10,7 +12,7 @@ public interface IndexMapper {
 
 	int toEndOffset(int value);
 
-	lt3 fromLongKey(long key);
+	Placeable fromLongKey(long key);
 
 	int toIndex(int value);
 

@@ -22,6 +22,6 @@ public final class AutofillDataType {
 
     @Override
     public final String toString() {
-        return LayoutHelper.wrap(this.type, "AndroidContentDataType(androidAutofillType=", ")");
+        return "AndroidContentDataType(androidAutofillType=" + this.type + ")";
     }
 }

@@ -26,10 +26,8 @@ public final class PointerAxisValue {
 
     @Override
     public final String toString() {
-        return LayoutHelper.formatInt(
-                this.value,
-                "IndirectPointerEventPrimaryDirectionalMotionAxis(value=",
-                ")"
-        );
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value="
+                + this.value
+                + ")";
     }
 }

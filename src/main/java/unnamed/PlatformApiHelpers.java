@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.EditorBoundsInfo;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public abstract class PlatformApiHelpers {
@@ -37,7 +38,7 @@ public abstract class PlatformApiHelpers {
      * OnBackInvokedDispatcher exists only on newer API levels, so this must not be called on older
      * ones.
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, vj callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }
