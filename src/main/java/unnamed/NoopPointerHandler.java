@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every instance returns Unit right away and never reads pointerFlow, so no input is consumed.
@@ -15,7 +18,7 @@ public final class NoopPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(Flow3 pointerFlow, Continuation continuation) {
+    public Object invoke(PointerInputScope pointerFlow, Continuation continuation) {
         // The type id does not change the result, because every branch returns Unit.
         switch(this.typeId) {
             case 0:

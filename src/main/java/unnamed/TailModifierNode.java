@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * attached reflects the most recent onAttach or onDetach call.
  */
-public final class TailModifierNode extends ItemState {
+public final class TailModifierNode extends Modifier.Node {
     public boolean attached;
 
     @Override

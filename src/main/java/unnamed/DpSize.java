@@ -27,7 +27,7 @@ public final class DpSize {
         if (packedValue != 9205357640488583168L) {
             // Any value that is not the unspecified marker is printed as width, then " x ", then
             // height.
-            return Concat.of(Dp.v(getWidth(packedValue)), " x ", Dp.v(getHeight(packedValue)));
+            return Dp.toDpString(getWidth(packedValue)) + " x " + Dp.toDpString(getHeight(packedValue));
         }
         return "DpSize.Unspecified";
     }
