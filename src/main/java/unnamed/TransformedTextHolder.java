@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedTextHolder
 {
-    public final Text text;
-    public final OffsetMappingHolder offsetMapping;
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedTextHolder(final Text text, final OffsetMappingHolder offsetMapping) {
+    public TransformedTextHolder(final AnnotatedString text, final OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -20,7 +24,7 @@ public final class TransformedTextHolder
         }
         final TransformedTextHolder transformedTextHolder = (TransformedTextHolder) o;
         // text may be null on both sides, but offsetMapping must not be null here.
-        return Objects2.equalsNullable(this.text, transformedTextHolder.text) && this.offsetMapping.equals(transformedTextHolder.offsetMapping);
+        return Intrinsics.areEqual(this.text, transformedTextHolder.text) && this.offsetMapping.equals(transformedTextHolder.offsetMapping);
     }
 
     @Override

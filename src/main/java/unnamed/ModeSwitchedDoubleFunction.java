@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.ranges.RangesKt;
+
 public final class ModeSwitchedDoubleFunction implements DoubleTransform {
     public final byte mode;
-    public final RgbColorSpace owner;
+    public final Rgb owner;
 
-    public ModeSwitchedDoubleFunction(RgbColorSpace owner, byte b) {
+    public ModeSwitchedDoubleFunction(Rgb owner, byte b) {
         this.mode = b;
         this.owner = owner;
     }
@@ -13,15 +16,15 @@ public final class ModeSwitchedDoubleFunction implements DoubleTransform {
     public final double apply(double d) {
         double result;
         byte mode = this.mode;
-        RgbColorSpace space = this.owner;
+        Rgb space = this.owner;
         // Mode 0 applies the OETF and then clamps the result to [min, max]. Any other mode clamps
         // the input first and then applies the EOTF.
         switch (mode) {
             case 0:
-                double clamped = ComposeHelper.coerceIn(space.oetfOrig.apply(d), space.min, space.max);
+                double clamped = RangesKt.coerceIn(space.getOetfOrig$ui_graphics_release().invoke(d), space.getMinValue(0), space.getMaxValue(0));
                 return clamped;
             default:
-                result = space.eotfOrig.apply(ComposeHelper.coerceIn(d, space.min, space.max));
+                result = space.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, space.getMinValue(0), space.getMaxValue(0)));
                 return result;
         }
     }
