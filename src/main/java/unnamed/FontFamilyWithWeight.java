@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a font family with a weight; the weight must be non-null.
  */
 public final class FontFamilyWithWeight {
-    public final FontFamilySpec fontFamily;
-    public final FontWeightDefaults weight;
+    public final FontFamily fontFamily;
+    public final FontWeight weight;
 
-    public FontFamilyWithWeight(FontFamilySpec fontFamily, FontWeightDefaults weight) {
+    public FontFamilyWithWeight(FontFamily fontFamily, FontWeight weight) {
         // Fails fast on a null weight, since hashCode reads weight.value.
         weight.getClass();
         this.fontFamily = fontFamily;
@@ -28,14 +32,14 @@ public final class FontFamilyWithWeight {
     public final int hashCode() {
         // Hashing uses the weight's numeric value, while equality compares the weight objects
         // themselves.
-        return (this.fontFamily.hashCode() * 31) + this.weight.value;
+        return (this.fontFamily.hashCode() * 31) + this.weight.getWeight();
     }
 
     public final String toString() {
         return new StringBuilder("FontFamilyWithWeight(fontFamily=").append(this.fontFamily).append(", weight=").append(this.weight).append(')').toString();
     }
 
-    public FontFamilyWithWeight(FontFamilySpec fontFamily) {
-        this(fontFamily, FontWeightDefaults.NORMAL);
+    public FontFamilyWithWeight(FontFamily fontFamily) {
+        this(fontFamily, FontWeight.Companion.getNormal());
     }
 }

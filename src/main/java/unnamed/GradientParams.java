@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +47,8 @@ public final class GradientParams {
             f7 = 0.0f;
         }
         if ((i & 256) != 0) {
-            int sentinel = Defaults.SENTINEL;
-            list = Tablet.EMPTY;
+            int sentinel = VectorKt.getDefaultFillType();
+            list = VectorKt.getEmptyPath();
         }
         // A fresh keys list is created for each instance, so instances never share it.
         ArrayList keyframes = new ArrayList<>();
