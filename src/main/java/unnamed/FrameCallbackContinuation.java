@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FrameCallbackContinuation extends SuspendBody implements Callback2
+public final class FrameCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     /**
      * Type 0 yields the Choreographer; any other type yields Unit.
@@ -14,7 +18,7 @@ public final class FrameCallbackContinuation extends SuspendBody implements Call
         this.type = 0;
     }
 
-    public FrameCallbackContinuation(final int n, final SuspendContinuation continuation, final byte type) {
+    public FrameCallbackContinuation(final int n, final Continuation continuation, final byte type) {
         super(n, continuation);
         this.type = type;
     }
@@ -24,11 +28,11 @@ public final class FrameCallbackContinuation extends SuspendBody implements Call
         switch (this.type) {
         default: {
             // throwOnFailure rethrows a failed result before any work is done.
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             return KotlinUnit.INSTANCE;
         }
         case 0: {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // Choreographer.getInstance returns the calling thread's instance and throws if that
             // thread has no Looper.
             return Choreographer.getInstance();
@@ -37,7 +41,7 @@ public final class FrameCallbackContinuation extends SuspendBody implements Call
     }
 
     @Override
-    public final SuspendContinuation create(final SuspendContinuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Type 0 stays 0; every other type becomes 1.
         switch (type) {
         default: {
@@ -54,11 +58,11 @@ public final class FrameCallbackContinuation extends SuspendBody implements Call
         // Each call runs a fresh copy, so this instance keeps no state between calls.
         switch (this.type) {
         default: {
-            ((FrameCallbackContinuation) this.create((SuspendContinuation) o2, o)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((FrameCallbackContinuation) this.create(o, (Continuation) o2)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 0: {
-            return ((FrameCallbackContinuation) this.create((SuspendContinuation) o2, o)).invokeSuspend(KotlinUnit.INSTANCE);
+            return ((FrameCallbackContinuation) this.create(o, (Continuation) o2)).invokeSuspend(KotlinUnit.INSTANCE);
         }
         }
     }
