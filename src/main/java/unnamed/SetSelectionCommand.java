@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements EditCommand {
    public final int end;
    public final int start;
@@ -33,21 +37,21 @@ public final class SetSelectionCommand implements EditCommand {
 
    @Override
    public String toString() {
-      return LayoutHelper.concat(this.start, this.end, "SetSelectionCommand(start=", ", end=", ")");
+      return "SetSelectionCommand(start=" + this.start + ", end=" + this.end + ")";
    }
 
    @Override
    public void applyTo(EditingBuffer buffer) {
-      int length = ((PartialBuffer)buffer.text).length();
+      int length = buffer.getLength$ui_text_release();
       // Each end is clamped to 0..length, then the pair is ordered. For example, start 8 and end 2
       // on text of length 5 give a selection of 2..5.
-      int clampedStart = ComposeHelper.coerceIn(this.start, 0, length);
-      length = ((PartialBuffer)buffer.text).length();
-      int clampedEnd = ComposeHelper.coerceIn(this.end, 0, length);
+      int clampedStart = RangesKt.coerceIn(this.start, 0, length);
+      length = buffer.getLength$ui_text_release();
+      int clampedEnd = RangesKt.coerceIn(this.end, 0, length);
       if (clampedStart < clampedEnd) {
-         buffer.setSelection(clampedStart, clampedEnd);
+         buffer.setSelection$ui_text_release(clampedStart, clampedEnd);
       } else {
-         buffer.setSelection(clampedEnd, clampedStart);
+         buffer.setSelection$ui_text_release(clampedEnd, clampedStart);
       }
 
    }
