@@ -9,6 +9,10 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
+import androidx.compose.ui.text.android.BoringLayoutFactory;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
 
 /**
  * Values are computed once and kept: the display text is cached in cachedText, the metrics behind
@@ -43,7 +47,7 @@ public final class TextMeasureCache {
                 Spanned spanned = (Spanned) charSequence2;
                 // The spans are copied only if at least one is not metric-affecting; otherwise the
                 // original text is returned without copying.
-                if (ScopeFactory.hasSpan(spanned, CharacterStyle.class)) {
+                if (spanned.nextSpanTransition(-1, spanned.length(), CharacterStyle.class) != spanned.length()) {
                     int length2 = charSequence2.length();
                     int i = 0;
                     SpannableString spannableString = null;
@@ -86,10 +90,10 @@ public final class TextMeasureCache {
         // metricsReady is tracked apart from metrics because a null result, meaning the text is
         // not boring, also has to be cached.
         if (!this.metricsReady) {
-            TextDirectionHeuristic heuristic = TextDirections.toHeuristic(this.textDirection);
+            TextDirectionHeuristic heuristic = TextLayout_androidKt.getTextDirectionHeuristic(this.textDirection);
             // On API 33 and above a different helper measures the text; both take the same text,
             // paint and direction heuristic.
-            this.metrics = Build.VERSION.SDK_INT >= 33 ? TextMetricsUtils.getBoringMetrics(this.text, this.paint, heuristic) : TextComposables.getBoringMetrics(this.text, this.paint, heuristic);
+            this.metrics = Build.VERSION.SDK_INT >= 33 ? TextMetricsUtils.getBoringMetrics(this.text, this.paint, heuristic) : BoringLayoutFactory.INSTANCE.measure(this.text, this.paint, heuristic);
             this.metricsReady = true;
         }
         return this.metrics;
@@ -116,7 +120,7 @@ public final class TextMeasureCache {
         // and never when the width is zero; for example, 13 becomes 13.5.
         if (f != 0.0f) {
             CharSequence charSequence = this.text;
-            if ((charSequence instanceof Spanned) && (ScopeFactory.hasSpan((Spanned) charSequence, PxLetterSpacingSpan.class) || ScopeFactory.hasSpan((Spanned) charSequence, EmLetterSpacingSpan.class))) {
+            if ((charSequence instanceof Spanned) && (((Spanned) charSequence).nextSpanTransition(-1, charSequence.length(), LetterSpacingSpanPx.class) != charSequence.length() || ((Spanned) charSequence).nextSpanTransition(-1, charSequence.length(), LetterSpacingSpanEm.class) != charSequence.length())) {
                 f += 0.5f;
                 this.width = f;
                 return f;
