@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 import java.util.Objects;
 
 /**
@@ -15,7 +17,7 @@ public abstract class ReceiveContentCompat {
      * and a new wrapper around the remainder otherwise.
      */
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat contentInfoCompat) {
-        ContentInfo contentInfo = contentInfoCompat.platform.unwrap();
+        ContentInfo contentInfo = contentInfoCompat.toContentInfo();
         // Fails fast here rather than letting the platform call receive a null payload.
         Objects.requireNonNull(contentInfo);
         ContentInfo contentInfoPerformReceiveContent = view.performReceiveContent(contentInfo);
@@ -24,7 +26,7 @@ public abstract class ReceiveContentCompat {
         }
         // Identity comparison tells an untouched payload from a partially consumed one, so callers
         // can keep using the wrapper they passed in.
-        return contentInfoPerformReceiveContent == contentInfo ? contentInfoCompat : new ContentInfoCompat(new ContentInfoPlatform(contentInfoPerformReceiveContent));
+        return contentInfoPerformReceiveContent == contentInfo ? contentInfoCompat : ContentInfoCompat.toContentInfoCompat(contentInfoPerformReceiveContent);
     }
 
     public static String[] getReceiveMimeTypes(View view) {

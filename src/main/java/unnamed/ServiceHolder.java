@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ServiceHolder {
     /**
      * Holds the state passed in; nothing else is kept.

@@ -16,7 +16,7 @@ public abstract class ProcessNameChecker {
      * True only when the current process name equals the application's processName. A name that
      * cannot be found stays null and compares unequal to a non-null name.
      */
-    public static boolean isMainProcess(Context context, ProcessConfiguration configuration) {
+    public static boolean isMainProcess(Context context, androidx.work.Configuration configuration) {
         String currentProcessName = null;
         // API 28 and later report the name directly. Older releases try reflection first, then the
         // running process list.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -17,11 +21,11 @@ public abstract class ServiceProviders {
    private static List createProviders() {
       Iterator iterator;
       try {
-         iterator = Arrays.asList(new ServiceProvider[]{new BuiltInServiceProvider()}).iterator();
+         iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
       } catch (Throwable e) {
          // Any failure is rethrown as ServiceConfigurationError and keeps its cause.
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
-      return SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator));
+      return SequencesKt.toList(SequencesKt.asSequence(iterator));
    }
 }

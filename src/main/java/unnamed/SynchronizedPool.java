@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 /**
  * Pool with capacity 12 whose offer and pop are serialized on a private lock.
  */
-public final class SynchronizedPool extends DialogBuilder {
+public final class SynchronizedPool extends Pools.SimplePool {
 
     public final Object lock = new Object();
 
@@ -14,7 +16,7 @@ public final class SynchronizedPool extends DialogBuilder {
     public final boolean offer(Object item) {
         boolean offer;
         synchronized (this.lock) {
-            offer = super.offer(item);
+            offer = super.release(item);
         }
         return offer;
     }
@@ -22,7 +24,7 @@ public final class SynchronizedPool extends DialogBuilder {
     public final Object pop() {
         Object pop;
         synchronized (this.lock) {
-            pop = super.pop();
+            pop = super.acquire();
         }
         return pop;
     }
