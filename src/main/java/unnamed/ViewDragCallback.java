@@ -9,6 +9,9 @@ import android.graphics.fonts.Font;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 /**
  * Drag callback with optional hooks plus static drawing and input helpers.
  */
@@ -66,9 +69,9 @@ public abstract class ViewDragCallback {
         canvas.drawGlyphs(glyphIds, glyphIdOffset, positions, positionOffset, glyphCount, font, paint);
     }
 
-    public static final ColorRole primaryContainerColor = ColorRole.SurfaceContainerHighest;
-    public static final ShapeRole cornerShape = ShapeRole.CornerMedium;
-    public static final ColorRole variantContainerColor = ColorRole.SurfaceVariant;
+    public static final ColorSchemeKeyTokens primaryContainerColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
+    public static final ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerMedium;
+    public static final ColorSchemeKeyTokens variantContainerColor = ColorSchemeKeyTokens.SurfaceVariant;
     public static final float disabledAlpha = 0.38f;
     public static final float borderRadius = 6.0f;
     public static final float borderWidth = 1.0f;
