@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-public final class PreferenceWriter implements CoroutineScope2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PreferenceWriter implements FlowCollector {
     public final byte kind;
     public final SharedPreferences preferences;
     public final String key;
@@ -16,7 +19,7 @@ public final class PreferenceWriter implements CoroutineScope2 {
     }
 
     @Override // unnamed.CoroutineScope2
-    public final Object setValue(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         SharedPreferences.Editor edit = this.preferences.edit();
         String key = this.key;
         if (value instanceof Float) {

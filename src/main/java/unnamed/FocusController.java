@@ -3,13 +3,16 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Requests pointer capture for the attached view; the captured flag is tracked separately as
  * state.
  */
 public final class FocusController {
-    public final LazyState capturedState = ProviderUtils.stateOf(false);
-    public CaptureView view;
+    public final MutableState capturedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public View view;
 
     public final void requestCapture() {
         int i = Build.VERSION.SDK_INT;

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ToggleAction implements ValueProvider
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction implements Function0
 {
     public final byte type;
-    public final ComposableFunction0 callback;
+    public final Function1 callback;
     public final boolean invert;
 
-    public ToggleAction(final ComposableFunction0 callback, final boolean invert, final byte b) {
+    public ToggleAction(final Function1 callback, final boolean invert, final byte b) {
         this.type = b;
         this.callback = callback;
         this.invert = invert;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Both branches pass the negation of invert to callback, e.g. invert false sends true, so
         // type does not change the result.
         switch (this.type) {
