@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reacts to capture changes; kind 0 handles a capture event, any other kind a boolean capture
  * state.
  */
-public final class StateObserver implements ComposableFunction0 {
+public final class StateObserver implements Function1 {
     public final byte kind;
     public final FocusController viewModel;
-    public final MutableValue modifiers;
+    public final State modifiers;
 
-    public StateObserver(FocusController viewModel0, MutableValue modifiers0, byte kind0) {
+    public StateObserver(FocusController viewModel0, State modifiers0, byte kind0) {
         kind = kind0;
         viewModel = viewModel0;
         modifiers = modifiers0;
@@ -19,11 +25,11 @@ public final class StateObserver implements ComposableFunction0 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        MapEntry handler = this.modifiers;
+        State handler = this.modifiers;
         FocusController controller = this.viewModel;
         switch (kind) {
             case 0: {
-                    CaptureEvent captureEvent = (CaptureEvent) obj;
+                    View captureEvent = (View) obj;
                     captureEvent.getClass();
                     // The stored view is cleared only when it is the one this event refers to.
                     if (controller.view == captureEvent) controller.view = null;
@@ -31,7 +37,7 @@ public final class StateObserver implements ComposableFunction0 {
                     // twice.
                     if (controller.isCaptured()) {
                         controller.capturedState.setValue(Boolean.FALSE);
-                        ((ValueProvider) handler.getValue()).getValue2();
+                        ((Function0) handler.getValue()).invoke();
                     }
                     return unit;
                 }
@@ -41,7 +47,7 @@ public final class StateObserver implements ComposableFunction0 {
                     controller.capturedState.setValue(bool);
                     // Setting true only records the state; the handler runs when capture ends.
                     if (!booleanValue) {
-                        ((ValueProvider) handler.getValue()).getValue2();
+                        ((Function0) handler.getValue()).invoke();
                     }
                     return unit;
                 }
