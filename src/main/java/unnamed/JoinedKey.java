@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map key pairing a required Integer with an optional value; equality compares both parts.
  */
@@ -23,7 +25,7 @@ public final class JoinedKey {
         JoinedKey joinedKey = (JoinedKey) obj;
         // left is dereferenced directly, so a null left throws here and in hashCode; right may be
         // null.
-        return this.left.equals(joinedKey.left) && Objects2.z(this.right, joinedKey.right);
+        return this.left.equals(joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 public final class TrackIndicatorConfig {
     public int visibleSegmentCount;
     public int startIndex;
@@ -31,6 +33,6 @@ public final class TrackIndicatorConfig {
         if (this.trackGapSize >= 0) {
             return;
         }
-        Utils.failIllegalArgument("indicatorTrackGapSize must be >= 0.");
+        InlineClassHelperKt.throwIllegalArgumentException("indicatorTrackGapSize must be >= 0.");
     }
 }
