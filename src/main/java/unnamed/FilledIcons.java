@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class FilledIcons {
     public static ImageVector _filledClose;
 
@@ -12,8 +17,8 @@ public abstract class FilledIcons {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = Defaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorPalette.defaultColor);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor solidColor = new SolidColor(ColorKt.Color(0xFF000000));
         PathBuilder pathBuilder = new PathBuilder();
         // Single closed outline of two crossing bars, each 1.41 units from the 5..19 box corners.
         pathBuilder.moveTo(19.0f, 6.41f);
@@ -29,7 +34,7 @@ public abstract class FilledIcons {
         pathBuilder.lineTo(19.0f, 17.59f);
         pathBuilder.lineTo(13.41f, 12.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
         return _filledClose = builder.build();
     }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * A map entry whose setValue always throws. prev, next and visited allow it to be linked into a
  * list and marked during traversal.
  */
-public final class ReadOnlyEntry implements Map.Entry, MappedMarker {
-    public final MapKey key;
-    public final MapValue value;
+public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
+    public final Object key;
+    public final Object value;
 
     public boolean visited;
     public ReadOnlyEntry prev;
     public ReadOnlyEntry next;
 
 
-    public ReadOnlyEntry(MapKey key, MapValue value) {
+    public ReadOnlyEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 /**
  * Search surface style constants and a lazily cached delete icon.
  */
 public abstract class SearchIcons {
     public static ImageVector cachedIcon;
     public static ImageVector outlinedDelete;
-    public static final ColorRole containerColor = ColorRole.SurfaceContainerLow;
-    public static final CornerShape shape = CornerShape.CornerExtraLargeTop;
-    public static final ColorRole onColor = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
+    public static final ShapeKeyTokens shape = ShapeKeyTokens.CornerExtraLargeTop;
+    public static final ColorSchemeKeyTokens onColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float innerPadding;
     public static final float iconSize;
     public static final float strokeWidth;
@@ -29,8 +36,8 @@ public abstract class SearchIcons {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = Defaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorPalette.defaultColor);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor solidColor = new SolidColor(ColorKt.Color(0xFF000000));
         PathBuilder pathBuilder = new PathBuilder();
         // Inner hollow of the can body: an 8x10 box at (8,9).
         pathBuilder.moveTo(16.0f, 9.0f);
@@ -58,7 +65,7 @@ public abstract class SearchIcons {
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.verticalLineTo(7.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
         return outlinedDelete = builder.build();
     }
 }
