@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class LayoutPlacer implements ActionFunction {
-   public final Measured centerItem;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutPlacer implements Function1 {
+   public final Placeable centerItem;
    public final int centerOffset;
-   public final Measured endItem;
+   public final Placeable endItem;
    public final int endWidth;
-   public final Measured startItem;
+   public final Placeable startItem;
    public final int startWidth;
    public final int totalWidth;
 
-   public LayoutPlacer(Measured startItem, int startWidth, int totalWidth, Measured centerItem, int centerOffset, Measured endItem, int endWidth) {
+   public LayoutPlacer(Placeable startItem, int startWidth, int totalWidth, Placeable centerItem, int centerOffset, Placeable endItem, int endWidth) {
       this.startItem = startItem;
       this.startWidth = startWidth;
       this.totalWidth = totalWidth;
@@ -21,23 +25,23 @@ public final class LayoutPlacer implements ActionFunction {
 
    @Override
    public final Object invoke(Object o) {
-      PlacementScope scope = (PlacementScope)o;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)o;
       o = this.startItem;
       int total = this.totalWidth;
       if (o != null) {
          int start = this.startWidth;
          // The start item is centred vertically in total. Example: total 100, start 40 gives y=30.
-         PlacementScope.placeAt(scope, (Measured)o, 0, Math.round(1.0F * (float)(total - start) / 2.0F));
+         scope.place((Placeable)o, 0, Math.round(1.0F * (float)(total - start) / 2.0F), 0.0F);
       }
 
       o = this.centerItem;
       int offset = this.centerOffset;
-      PlacementScope.placeAt(scope, (Measured)o, offset, 0);
+      scope.place((Placeable)o, offset, 0, 0.0F);
       o = this.endItem;
       if (o != null) {
          int end = this.endWidth;
          // The end item's x is offset plus its own width, not the center item's width.
-         PlacementScope.placeAt(scope, (Measured)o, offset + ((Measured)o).width, Math.round(1.0F * (float)(total - end) / 2.0F));
+         scope.place((Placeable)o, offset + ((Placeable)o).getWidth(), Math.round(1.0F * (float)(total - end) / 2.0F), 0.0F);
       }
 
       return Unit.INSTANCE;
