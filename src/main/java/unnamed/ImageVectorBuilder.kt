@@ -25,9 +25,9 @@ class ImageVectorBuilder(
     val builder: ImageVector.Builder
 
     init {
-        // Every caller leaves the blend mode at its default (mask bit 64); BlendMode has no public
-        // constructor from an Int.
-        check(defaultsMask and 64 != 0 || tintBlendMode == 0) { "tintBlendMode is always defaulted" }
+        // Every caller leaves the blend mode at its default (mask bit 64, BlendMode.SrcIn); BlendMode
+        // has no public constructor from an Int.
+        check(defaultsMask and 64 != 0) { "tintBlendMode $tintBlendMode given; only the default is handed on" }
         builder = ImageVector.Builder(
             name = name,
             defaultWidth = Dp(defaultWidth),
