@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 /**
  * Builds and updates views for a MenuBuilder and reacts to menus opening and closing.

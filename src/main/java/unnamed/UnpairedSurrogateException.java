@@ -5,6 +5,6 @@ public final class UnpairedSurrogateException extends IllegalArgumentException {
      * The message reads "Unpaired surrogate at index i of i2".
      */
     public UnpairedSurrogateException(int i, int i2) {
-        super(LayoutHelper.q(i, i2, "Unpaired surrogate at index ", " of "));
+        super("Unpaired surrogate at index " + i + " of " + i2);
     }
 }

@@ -41,6 +41,6 @@ public final class StartupTime {
         sb.append(", elapsedRealtime=");
         sb.append(this.elapsedRealtime);
         sb.append(", uptimeMillis=");
-        return BuilderStrings.appendAndBuild(this.uptimeMillis, "}", sb);
+        return sb.append(this.uptimeMillis).append("}").toString();
     }
 }

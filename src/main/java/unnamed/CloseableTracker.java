@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 
 public final class CloseableTracker {
     public volatile boolean closed;
@@ -9,7 +10,7 @@ public final class CloseableTracker {
      * The tracker holds a cache and insertion-ordered entries and keys. The closed flag is
      * volatile so that it is seen across threads.
      */
-    public final SimpleCache rawCache = new SimpleCache((byte) 16);
+    public final SynchronizedObject rawCache = new SynchronizedObject();
     public final LinkedHashMap entries = new LinkedHashMap();
     public final LinkedHashSet keys = new LinkedHashSet();
 
@@ -18,7 +19,7 @@ public final class CloseableTracker {
             // Null is ignored. Failures while closing are rethrown as unchecked exceptions, not
             // suppressed.
             try {
-                Hashing.close(closeable);
+                closeable.close();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

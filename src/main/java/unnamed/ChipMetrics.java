@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+
 /**
  * Sizing values for a chip; only bounds, elevation and padding must be supplied.
  */
@@ -18,7 +20,7 @@ public interface ChipMetrics {
 
     default long getMinimumSize() {
         // The minimum size is 48 by 48 packed into a single long.
-        return ActionHelper.packFloats(48.0f, 48.0f);
+        return SizeKt.Size(48.0f, 48.0f);
     }
 
     default float getCornerRadius() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringWrapper {
     public final String value;
 
@@ -16,7 +18,7 @@ public final class StringWrapper {
         if (obj instanceof StringWrapper) {
             String str = this.value;
             String str2 = ((StringWrapper) obj).value;
-            return Objects2.areEqual(str, str2);
+            return Intrinsics.areEqual(str, str2);
         }
         return false;
     }
