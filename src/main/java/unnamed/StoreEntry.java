@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class StoreEntry {
     public final Object key;
-    public final KeyedStore store;
+    public final ViewModelStore store;
     public boolean disposable;
 
     public StoreEntry(Object key) {
-        KeyedStore store = new KeyedStore();
+        ViewModelStore store = new ViewModelStore();
         this.key = key;
         this.store = store;
         this.disposable = false;
@@ -37,7 +39,7 @@ public final class StoreEntry {
     @Override
     public final String toString() {
         Object key = this.key;
-        KeyedStore store = this.store;
+        ViewModelStore store = this.store;
         boolean isDisposable = this.disposable;
         StringBuilder sb = new StringBuilder("Entry(key=");
         sb.append(key);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.glance.appwidget.proto.LayoutProto.LayoutType;
+
 /**
  * Value holder keyed on a child type and its two expand flags, with value equality over all three
  * fields.
  */
 public final class RowColumnChildSelector {
-    public final ChildType type;
+    public final LayoutType type;
     public final boolean expandWidth;
     public final boolean expandHeight;
 
     public RowColumnChildSelector(
-        ChildType type,
+        LayoutType type,
         boolean expandWidth,
         boolean expandHeight) {
         this.type = type;
@@ -32,7 +34,7 @@ public final class RowColumnChildSelector {
     public final int hashCode() {
         // The type's hash is scaled by 31 and then mixed with expandWidth; expandHeight is added
         // last, so the three fields feed the hash in declaration order.
-        int result = HashHelper.mixBoolean(this.type.hashCode() * 31, 31, this.expandWidth);
+        int result = (this.type.hashCode() * 31 + Boolean.hashCode(this.expandWidth)) * 31;
         return Boolean.hashCode(this.expandHeight) + result;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 
-public final class OrderedMapState extends StorageSlot {
+public final class OrderedMapState extends ViewModel {
     public final LinkedHashMap entries;
 
     public OrderedMapState() {
