@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -11,7 +12,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
  * Smooth scroller with two modes: the carousel mode returns no offsets and no scroll
  * vector, the other mode scrolls at a fixed speed.
  */
-public final class CarouselSmoothScroller extends BaseSmoothScroller {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
 
     /**
      * Mode 0 is the carousel mode and 1 is the fixed-speed mode; each constructor picks one.
