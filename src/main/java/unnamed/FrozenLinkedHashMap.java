@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.protobuf.Internal.EnumLite;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -54,9 +55,8 @@ public final class FrozenLinkedHashMap extends LinkedHashMap<Object, Object> {
             for (byte element : bytes) result = result * 31 + element;
             return result == 0 ? 1 : result;
         }
-        if (t instanceof Unhashable) {
-            Errors.unsupportedOperation();
-            return 0;
+        if (t instanceof EnumLite) {
+            throw new UnsupportedOperationException();
         }
         return t.hashCode();
     }
@@ -141,7 +141,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap<Object, Object> {
 
     public void ensureMutable() {
         if (mutable) return;
-        Errors.unsupportedOperation();
+        throw new UnsupportedOperationException();
     }
 
     public FrozenLinkedHashMap getMutableCopy() {
