@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class InterceptTouchFilter implements TouchListener, JiggleSwitch {
+public final class InterceptTouchFilter implements RecyclerView.OnItemTouchListener, JiggleSwitch {
    public boolean intercepting;
 
    @Override
@@ -38,7 +38,7 @@ public final class InterceptTouchFilter implements TouchListener, JiggleSwitch {
    }
 
    @Override
-   public final void setIntercepting(boolean intercepting) {
+   public final void onRequestDisallowInterceptTouchEvent(boolean intercepting) {
       // Always throws; intercepting is set only through reset or the touch handling above.
       throw new UnsupportedOperationException("Wrap me in an InterceptFilter.");
    }
