@@ -1,8 +1,10 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
 
-    public static final ByteSequence ACE_PREFIX;
+    public static final ByteString ACE_PREFIX;
 
     /**
      * Maps 0..25 to 'a'..'z' (97 + digit) and 26..35 to '0'..'9' (22 + digit, so 26 gives 48). Any
@@ -14,8 +16,7 @@ public abstract class Punycode {
         } else if (digit < 36) {
             return digit + 22;
         } else {
-            ThrowHelpers.throwIllegalState("unexpected digit: ", digit);
-            return 0;
+            throw new IllegalStateException("unexpected digit: " + digit);
         }
     }
 
@@ -39,7 +40,7 @@ public abstract class Punycode {
     }
 
     static {
-        ByteSequence defaultValue = ByteSequence.DEFAULT;
-        ACE_PREFIX = ByteSequences.fromUtf8("xn--");
+        ByteString.Companion defaultValue = ByteString.Companion;
+        ACE_PREFIX = ByteString.encodeUtf8("xn--");
     }
 }
