@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.protobuf.CodedInputStream;
+import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -18,10 +20,10 @@ public abstract class Utf8Util {
         ByteBuffer.wrap(EMPTY_BYTES);
         // Running pushLimit(0) on an empty stream at class load turns a ParseException into an
         // IllegalArgumentException during static initialization.
-        ByteStream stream = new ByteStream(EMPTY_BYTES, 0, 0, false);
+        CodedInputStream stream = CodedInputStream.newInstance(EMPTY_BYTES, 0, 0);
         try {
             stream.pushLimit(0);
-        } catch (ParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -36,7 +38,7 @@ public abstract class Utf8Util {
 
     public static void checkNotNull(Object object, String message) {
         if (object == null) {
-            NullChecks.throwNullPointer(message);
+            throw new NullPointerException(message);
         }
     }
 
