@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 /**
  * Keys keep insertion order, so toString and clearAll follow the order entries were added.
@@ -13,15 +18,15 @@ public final class KeyedStore {
 
     @Override
     public final String toString() {
-        String simpleName = ReflectionFactory.getOrCreate(KeyedStore.class).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(KeyedStore.class).getSimpleName();
         if (simpleName == null) {
             // Fallback name when the simple name is unavailable.
             simpleName = "ViewModelStore";
         }
         int iHashCode = hashCode();
-        Delays.checkRadix(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(iHashCode, 16);
-        Set set = ListAccess.toSet((Iterable) this.map.keySet());
+        Set set = CollectionsKt.toSet((Iterable) this.map.keySet());
         StringBuilder sb = new StringBuilder(simpleName);
         sb.append("@");
         sb.append(string);
@@ -35,10 +40,10 @@ public final class KeyedStore {
         LinkedHashMap linkedHashMap = this.map;
         // The map is copied and emptied before the slots are cleared, so a slot that touches the
         // store during its own clear sees it empty.
-        Map snapshot = MapUtils.copyOf(linkedHashMap);
+        Map snapshot = MapsKt.toMap(linkedHashMap);
         linkedHashMap.clear();
-        for (StorageSlot storageSlot : (Collection<StorageSlot>) snapshot.values()) {
-            storageSlot.clear();
+        for (ViewModel storageSlot : (Collection<ViewModel>) snapshot.values()) {
+            storageSlot.clear$lifecycle_viewmodel_release();
         }
     }
 }
