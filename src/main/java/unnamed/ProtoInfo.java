@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.glance.appwidget.protobuf.MessageLite;
+
 public final class ProtoInfo {
-    public final ProtoSchema schema;
+    public final MessageLite schema;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public ProtoInfo(ProtoSchema schema, String info, Object[] objects) {
+    public ProtoInfo(MessageLite schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;
