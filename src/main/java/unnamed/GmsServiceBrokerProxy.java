@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Binder proxy for the broker interface.
@@ -18,7 +19,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
 		return this.remote;
 	}
 
-	public final void getService(i56 binder, d22 request) {
+	public final void getService(IBinder binder, Parcelable request) {
 		try {
 			Parcel parcel1 = Parcel.obtain();
 			Parcel parcel2 = Parcel.obtain();
@@ -29,7 +30,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
 				parcel1.writeStrongBinder(binder);
 				// 1 marks a non-null request before its fields are written.
 				parcel1.writeInt(1);
-				ParcelableCreator.u(request, parcel1, 0);
+				request.writeToParcel(parcel1, 0);
 				// Transaction code 46 with flags 0 makes a synchronous call; readException
 				// rethrows remote failures.
 				this.remote.transact(46, parcel1, parcel2, 0);
