@@ -1,13 +1,13 @@
 package unnamed
 
-suspend fun delayedStateUpdater(key: Any?, delayMillis: Long, flagState: ec3) {
+suspend fun delayedStateUpdater(key: Any?, delayMillis: Long, flagState: androidx.compose.runtime.MutableState<Boolean>) {
     // A null key clears the flag at once without waiting.
     if (key == null) {
-        flagState.setValue(false)
+        flagState.value = false
         return
     }
     // The flag is set only if the delay completes; cancellation during the wait leaves it
     // unchanged.
-    Delays.delay(delayMillis)
-    flagState.setValue(true)
+    kotlinx.coroutines.delay(delayMillis)
+    flagState.value = true
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /**
@@ -33,11 +35,11 @@ public final class RectPercentSize implements CornerSize {
    @Override
    public final String toString() {
       // Prints the fraction as a whole percent, truncated: 0.255 gives "25%".
-      return StringBuilders.k(new StringBuilder(), (int)(this.fraction * 100.0F), "%");
+      return new StringBuilder().append((int)(this.fraction * 100.0F)).append("%").toString();
    }
 
    @Override
-   public final float resolve(RectF rect) {
+   public final float getCornerSize(RectF rect) {
       // A 200 by 100 rectangle with fraction 0.5 gives 50, always from the shorter side.
       return Math.min(rect.width(), rect.height()) * this.fraction;
    }

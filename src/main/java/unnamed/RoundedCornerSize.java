@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
+import androidx.core.math.MathUtils;
+
 import java.util.Arrays;
 
 /**
@@ -15,7 +19,7 @@ public final class RoundedCornerSize implements CornerSize {
     }
 
     @Override
-    public final float getCornerRadius(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         return MathUtils.clamp(this.radius, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
     }
 

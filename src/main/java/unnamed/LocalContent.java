@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class LocalContent {
 
     /** Property key named "SelectionHandleInfo". */
-    public static final ContentColor2 selectionHandleKey =
-            new ContentColor2("SelectionHandleInfo");
+    public static final SemanticsPropertyKey<Object> selectionHandleKey =
+            new SemanticsPropertyKey<Object>("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
 
     /**
      * Only the low float, y, changes; the x bits pass through untouched. For example, packed (3,

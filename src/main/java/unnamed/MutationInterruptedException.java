@@ -11,7 +11,7 @@ public final class MutationInterruptedException extends CancellationException {
     public final Throwable fillInStackTrace() {
         // The stack trace is set from wf6.u instead of being captured, so building this exception
         // skips the stack walk.
-        setStackTrace(wf6.u);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

@@ -12,7 +12,17 @@ public final class DefaultLazyKey implements Parcelable {
    public final int index;
 
    static {
-      DefaultLazyKeyCreator creator = new DefaultLazyKeyCreator((byte) 0);
+      Parcelable.Creator<DefaultLazyKey> creator = new Parcelable.Creator<DefaultLazyKey>() {
+         @Override
+         public DefaultLazyKey createFromParcel(Parcel in) {
+            return new DefaultLazyKey(in.readInt());
+         }
+
+         @Override
+         public DefaultLazyKey[] newArray(int size) {
+            return new DefaultLazyKey[size];
+         }
+      };
       CREATOR = creator;
    }
 
@@ -45,7 +55,7 @@ public final class DefaultLazyKey implements Parcelable {
    @Override
    public final String toString() {
       // For example, index 3 prints as "DefaultLazyKey(index=3)".
-      return LayoutHelper.wrap(this.index, "DefaultLazyKey(index=", ")");
+      return "DefaultLazyKey(index=" + this.index + ")";
    }
 
    @Override
