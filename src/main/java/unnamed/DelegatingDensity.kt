@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
+
 class DelegatingDensity(
-    private val density: FloatTransform
-) : FloatTransform by density {
-    private val channel: LockState = LockState()
+    density: Density
+) : Density by density {
+    private val channel: Mutex = Mutex()
     private var cancelRequested: Boolean = false
     private var finished: Boolean = false
 
@@ -12,21 +15,21 @@ class DelegatingDensity(
      * fresh.
      */
     suspend fun awaitAndReset() {
-        channel.lockAwait()
+        channel.lock()
         finished = false
         cancelRequested = false
     }
 
     fun cancel() {
         cancelRequested = true
-        if(channel.isLocked()) {
+        if(channel.isLocked) {
             channel.unlock(null)
         }
     }
 
     fun finish() {
         finished = true
-        if(channel.isLocked()) {
+        if(channel.isLocked) {
             channel.unlock(null)
         }
     }
@@ -37,7 +40,7 @@ class DelegatingDensity(
      */
     suspend fun awaitFinished(): Boolean {
         if(!finished && !cancelRequested) {
-            channel.lockAwait()
+            channel.lock()
             channel.unlock(null)
         }
         return finished
