@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ChangeSizeParams {
-    public final q00 alignment;
-    public final ep1 animationSpec;
-    public final lz1 size;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ChangeSizeParams(q00 alignment, ep1 animationSpec, lz1 size) {
+public final class ChangeSizeParams {
+    public final Alignment alignment;
+    public final FiniteAnimationSpec animationSpec;
+    public final Function1 size;
+
+    public ChangeSizeParams(Alignment alignment, FiniteAnimationSpec animationSpec, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -18,7 +23,7 @@ public final class ChangeSizeParams {
                 ChangeSizeParams changeSizeParams = (ChangeSizeParams) other;
                 // alignment is dereferenced directly here, and hashCode dereferences all three
                 // fields, so none of them may be null.
-                if (this.alignment.equals(changeSizeParams.alignment) && vg2.z(this.size, changeSizeParams.size) && vg2.z(this.animationSpec, changeSizeParams.animationSpec)) {
+                if (this.alignment.equals(changeSizeParams.alignment) && Intrinsics.areEqual(this.size, changeSizeParams.size) && Intrinsics.areEqual(this.animationSpec, changeSizeParams.animationSpec)) {
                     return true;
                 }
             }
