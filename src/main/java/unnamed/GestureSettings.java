@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class GestureSettings {
    public float dampingRatio;
    public long startTime;
@@ -16,7 +19,7 @@ public final class GestureSettings {
 
     public GestureSettings() {
       // flags is read but never stored; only startTime comes from the defaults.
-      int flags = GestureDefaults.FLAGS;
-      this.startTime = GestureDefaults.START_TIME;
+      TransformOrigin.Companion flags = TransformOrigin.Companion;
+      this.startTime = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
    }
 }
