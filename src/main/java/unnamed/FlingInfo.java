@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AndroidFlingSpline;
+
 /**
  * A fling that covers distance in duration milliseconds, with the sign of initialVelocity giving
  * the direction.
@@ -32,13 +34,13 @@ public final class FlingInfo {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.duration) + Phrase.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + (Float.hashCode(this.initialVelocity) * 31 + Float.hashCode(this.distance)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
-        return Phrase.appendAndBuild(this.duration, ")", sb);
+        StringBuilder sb = new StringBuilder("FlingInfo(initialVelocity=").append(this.initialVelocity).append(", distance=").append(this.distance).append(", duration=");
+        return sb.append(this.duration).append(")").toString();
     }
 
     public final float getVelocity(long j) {
@@ -52,7 +54,7 @@ public final class FlingInfo {
         } else {
             f = 1.0f;
         }
-        l = FlingCurve.evaluate(f).velocityCoefficient;
+        l = AndroidFlingSpline.INSTANCE.flingPosition(f).getVelocityCoefficient();
         // The coefficient scaled by distance over duration is per millisecond; multiplying by 1000
         // gives per second. For example distance 300, duration 600 and coefficient 1 gives 500 per
         // second. A zero duration divides by zero.
@@ -68,7 +70,7 @@ public final class FlingInfo {
         } else {
             f = 1.0f;
         }
-        f2 = FlingCurve.evaluate(f).distanceCoefficient;
+        f2 = AndroidFlingSpline.INSTANCE.flingPosition(f).getDistanceCoefficient();
         // Position is the signed distance times the curve's distance coefficient; for example
         // distance 200 at coefficient 0.5 gives 100.
         return Math.signum(this.initialVelocity) * this.distance * f2;
