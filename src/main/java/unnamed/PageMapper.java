@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PageMapper implements ActionFunction {
-    public final byte kind;
-    public final TransitionCell source;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function1;
 
-    public PageMapper(TransitionCell source, byte kind) {
+public final class PageMapper implements Function1 {
+    public final byte kind;
+    public final Transition source;
+
+    public PageMapper(Transition source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -12,7 +15,7 @@ public final class PageMapper implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        TransitionCell cell = this.source;
+        Transition cell = this.source;
         switch (b) {
             case 0:
                 return new ReleaseAction(cell, (byte) 0);
