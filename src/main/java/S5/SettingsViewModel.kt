@@ -38,14 +38,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     // the first-commit touchpad reads it).
     val mouseSettings = MutableLiveData(readMouseSettings())
     val keyboardSettings = MutableLiveData(KeyboardSettings(prefs.getBoolean("haptic_feedback", true)))
-    val designSettings = MutableLiveData(
-        DesignSettings(prefs.getBoolean("mouse_buttons_top", true), prefs.getBoolean("mouse_buttons_bottom", true))
-    )
+    val designSettings = MutableLiveData(readDesignSettings())
     val visibleScreens = VisibleScreens()
 
     /** A changed mouse row reaches the touchpad at once (SharedPreferences keeps listeners weakly: held here). */
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "mouse_pointer_speed" || key == "mouse_invert_scroll") mouseSettings.value = readMouseSettings()
+        if (key == "show_mouse_buttons") designSettings.value = readDesignSettings()
     }
 
     init {
@@ -54,6 +53,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     private fun readMouseSettings() =
         MouseSettings(maxOf(prefs.getInt("mouse_pointer_speed", 50), 3) / 50f, prefs.getBoolean("mouse_invert_scroll", false))
+
+    /** The "show mouse buttons" row: which of top and bottom are on (bottom only by default). */
+    private fun readDesignSettings() = (prefs.getStringSet("show_mouse_buttons", null) ?: setOf("bottom")).let {
+        DesignSettings(it.contains("top"), it.contains("bottom"))
+    }
 
     override fun onCleared() {
         prefs.unregisterOnSharedPreferenceChangeListener(listener)

@@ -194,6 +194,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void touchpadShowsTheMouseButtonRowsTheRowChose() {
+        MainActivity activity = openSettings();
+        prefs().edit().putStringSet("show_mouse_buttons", new HashSet<>(Arrays.asList("top"))).apply();
+        MouseKeyboardFragment fragment = openMouseKeyboard(activity);
+        assertEquals(View.VISIBLE, fragment.getBinding().getPanel().getPrimaryButtons().getRoot().getVisibility());
+        assertEquals(View.GONE, fragment.getBinding().getPanel().getSecondaryButtons().getRoot().getVisibility());
+    }
+
+    @Test
     public void controlScreenTakesTheOrientationRow() {
         MainActivity activity = openSettings();
         choose(page(activity, 2).findPreference("screen_orientation"), 2);
