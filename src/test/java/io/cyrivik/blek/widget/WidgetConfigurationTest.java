@@ -123,7 +123,7 @@ public class WidgetConfigurationTest {
     }
 
     @Test
-    public void unpaidTheScreenStaysBehindThePaywallAndCancels() {
+    public void unpaidTheScreenStaysBehindThePaywallAndCancels() throws Exception {
         int id = WidgetHost.bind(CustomWidgetReceiver.class, 8);
         Activity activity = configure(id);
         ComposeScreen.tap(activity, "Upgrade");

@@ -18,13 +18,18 @@ import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
+import androidx.glance.session.SessionManagerKt;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.sync.MutexKt;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -37,12 +42,29 @@ final class WidgetHost {
     private WidgetHost() {
     }
 
-    static int bind(Class<?> provider, int id) {
+    static int bind(Class<?> provider, int id) throws ReflectiveOperationException {
+        forgetEarlierSessions();
         Context app = RuntimeEnvironment.getApplication();
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, provider);
         Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, info);
         return id;
+    }
+
+    /**
+     * Glance keeps one session manager for the process: a session of an earlier test, whose looper
+     * is gone, would hold its lock for good.
+     */
+    private static void forgetEarlierSessions() throws ReflectiveOperationException {
+        Object manager = SessionManagerKt.getGlanceSessionManager();
+        Field mutex = manager.getClass().getDeclaredField("mutex");
+        mutex.setAccessible(true);
+        mutex.set(manager, MutexKt.Mutex(false));
+        Field scope = manager.getClass().getDeclaredField("scope");
+        scope.setAccessible(true);
+        Field sessions = scope.get(manager).getClass().getDeclaredField("sessions");
+        sessions.setAccessible(true);
+        ((Map<?, ?>) sessions.get(scope.get(manager))).clear();
     }
 
     static View render(GlanceAppWidgetReceiver receiver, int appWidgetId) throws Exception {
