@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
 /**
  * Value type for a selection handle. position is a packed long compared through
  * ValueHolder3.equal.
  */
 public final class SelectionHandleInfo {
-    public final SelectionAnchor anchor;
-    public final SelectionHandle handle;
+    public final SelectionHandleAnchor anchor;
+    public final Handle handle;
     public final boolean visible;
     public final long position;
 
-    public SelectionHandleInfo(SelectionHandle handle, long position, SelectionAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -24,7 +27,7 @@ public final class SelectionHandleInfo {
         }
         if (obj instanceof SelectionHandleInfo) {
             SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
-            if (this.handle == selectionHandleInfo.handle && ValueHolder3.equal(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible) {
+            if (this.handle == selectionHandleInfo.handle && OffsetMath.valuesEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible) {
                 return true;
             }
         }
@@ -34,14 +37,14 @@ public final class SelectionHandleInfo {
     @Override
     public final int hashCode() {
         // Mixes handle, position, anchor and visible; it uses the same fields as equals.
-        int iMix = Hashing.mix(this.handle.hashCode() * 31, 31, this.position);
+        int iMix = (this.handle.hashCode() * 31 + OffsetMath.hash(this.position)) * 31;
         return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + iMix) * 31);
     }
 
     @Override
     public final String toString() {
         // The position is formatted rather than printed as a raw packed long.
-        String positionText = ValueHolder3.format(this.position);
+        String positionText = OffsetMath.describe(this.position);
         return "SelectionHandleInfo(handle=" + this.handle + ", position=" + positionText + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

@@ -19,7 +19,7 @@ public final class MouseWheelScrollDelta {
         }
         if (obj instanceof MouseWheelScrollDelta) {
             MouseWheelScrollDelta mouseWheelScrollDelta = (MouseWheelScrollDelta) obj;
-            return PackedOffset.valuesEqual(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis;
+            return OffsetMath.valuesEqual(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis;
         }
         return false;
     }
@@ -32,11 +32,11 @@ public final class MouseWheelScrollDelta {
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + PackedOffset.describe(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=false)";
+        return "MouseWheelScrollDelta(value=" + OffsetMath.describe(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=false)";
     }
 
     public final MouseWheelScrollDelta plus(MouseWheelScrollDelta other) {
         // Combining keeps the later of the two timestamps and adds the offsets.
-        return new MouseWheelScrollDelta(PackedOffset.add(this.value, other.value), Math.max(this.timeMillis, other.timeMillis));
+        return new MouseWheelScrollDelta(OffsetMath.add(this.value, other.value), Math.max(this.timeMillis, other.timeMillis));
     }
 }
