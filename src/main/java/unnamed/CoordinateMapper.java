@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Maps positions between parent and child coordinates to find text offsets within the laid-out
  * text.
  */
 public final class CoordinateMapper {
-    public final TextResult layout;
-    public NodeCoordinates parentCoordinates;
-    public NodeCoordinates childCoordinates;
+    public final TextLayoutResult layout;
+    public LayoutCoordinates parentCoordinates;
+    public LayoutCoordinates childCoordinates;
 
     /**
      * With clamp set, a position outside the bounds is first pulled to the nearest edge.
@@ -16,62 +20,62 @@ public final class CoordinateMapper {
         if (clamp) {
             position = clampToBounds(position);
         }
-        return this.layout.paragraphs.getOffsetForPosition(toChild(position));
+        return OffsetMath.offsetForPosition(this.layout.getMultiParagraph(), toChild(position));
     }
 
     /**
      * Returns the position unchanged unless both parent and child exist and are attached.
      */
     public final long toChild(long position) {
-        NodeCoordinates parent = this.parentCoordinates;
+        LayoutCoordinates parent = this.parentCoordinates;
         if (parent == null) {
             return position;
         }
         boolean isAttached = parent.isAttached();
-        NodeCoordinates attachedChild = null;
+        LayoutCoordinates attachedChild = null;
         if (!isAttached) {
             parent = null;
         }
         if (parent == null) {
             return position;
         }
-        NodeCoordinates child = this.childCoordinates;
+        LayoutCoordinates child = this.childCoordinates;
         if (child == null) {
             return position;
         }
         if (child.isAttached()) {
             attachedChild = child;
         }
-        return attachedChild == null ? position : parent.localPositionOf(attachedChild, position);
+        return attachedChild == null ? position : OffsetMath.localPositionOf(parent, attachedChild, position);
     }
 
     /**
      * Inverse of toChild, under the same attachment rule.
      */
     public final long toParent(long position) {
-        NodeCoordinates parent = this.parentCoordinates;
+        LayoutCoordinates parent = this.parentCoordinates;
         if (parent == null) {
             return position;
         }
         boolean isAttached = parent.isAttached();
-        NodeCoordinates attachedChild = null;
+        LayoutCoordinates attachedChild = null;
         if (!isAttached) {
             parent = null;
         }
         if (parent == null) {
             return position;
         }
-        NodeCoordinates child = this.childCoordinates;
+        LayoutCoordinates child = this.childCoordinates;
         if (child == null) {
             return position;
         }
         if (child.isAttached()) {
             attachedChild = child;
         }
-        return attachedChild == null ? position : attachedChild.localPositionOf(parent, position);
+        return attachedChild == null ? position : OffsetMath.localPositionOf(attachedChild, parent, position);
     }
 
-    public CoordinateMapper(TextResult textLayoutResult, NodeCoordinates childCoordinates) {
+    public CoordinateMapper(TextLayoutResult textLayoutResult, LayoutCoordinates childCoordinates) {
         this.layout = textLayoutResult;
         this.parentCoordinates = null;
         this.childCoordinates = childCoordinates;
@@ -81,13 +85,13 @@ public final class CoordinateMapper {
      * A long packs x in the high 32 bits and y in the low 32 bits as float bits.
      */
     public final long clampToBounds(long position) {
-        RectData rect;
-        NodeCoordinates parent = this.parentCoordinates;
-        RectData bounds = RectData.EMPTY;
+        Rect rect;
+        LayoutCoordinates parent = this.parentCoordinates;
+        Rect bounds = Rect.Companion.getZero();
         if (parent != null) {
             // A detached parent leaves the bounds empty, so every position clamps to its edges.
             if (parent.isAttached()) {
-                NodeCoordinates childCoordinates = this.childCoordinates;
+                LayoutCoordinates childCoordinates = this.childCoordinates;
                 rect = childCoordinates != null ? childCoordinates.localBoundingBoxOf(parent, true) : null;
             } else {
                 rect = bounds;
@@ -97,20 +101,20 @@ public final class CoordinateMapper {
             }
         }
         float min = Float.intBitsToFloat((int) (position >> 32));
-        float f = bounds.left;
+        float f = bounds.getLeft();
         // Clamps x into left to right; NaN fails both comparisons and is kept.
         if (!(min < f)) {
             min = Float.intBitsToFloat((int) (position >> 32));
-            f = bounds.right;
+            f = bounds.getRight();
             if (!(min > f)) {
                 f = Float.intBitsToFloat((int) (position >> 32));
             }
         }
         float min2 = Float.intBitsToFloat((int) (position & 4294967295L));
-        float f2 = bounds.top;
+        float f2 = bounds.getTop();
         if (!(min2 < f2)) {
             min2 = Float.intBitsToFloat((int) (position & 4294967295L));
-            f2 = bounds.bottom;
+            f2 = bounds.getBottom();
             if (!(min2 > f2)) {
                 f2 = Float.intBitsToFloat((int) (position & 4294967295L));
             }
@@ -126,8 +130,8 @@ public final class CoordinateMapper {
     public final boolean isInside(long position) {
         long childPosition = toChild(clampToBounds(position));
         float coordinate = Float.intBitsToFloat((int) (childPosition & 4294967295L));
-        TextResult textResult = this.layout;
-        int line = textResult.paragraphs.getLineForVerticalPosition(coordinate);
+        TextLayoutResult textResult = this.layout;
+        int line = textResult.getMultiParagraph().getLineForVerticalPosition(coordinate);
         return Float.intBitsToFloat((int) (childPosition >> 32)) >= textResult.getLineLeft(line) && Float.intBitsToFloat((int) (childPosition >> 32)) <= textResult.getLineRight(line);
     }
 }
