@@ -1,42 +1,46 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies the wrapped function to one 32-bit half of a packed long and repacks the result into the
  * same half.
  */
-public final class LongHalfMapper extends BaseFunction implements ComposableFunction0 {
+public final class LongHalfMapper extends Lambda implements Function1 {
     public final byte mode;
-    public final ComposableFunction0 source;
+    public final Function1 source;
 
-    public LongHalfMapper(ComposableFunction0 source, byte mode) {
+    public LongHalfMapper(Function1 source, byte mode) {
         super(1);
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public Object apply(Object arg) {
+    public Object invoke(Object arg) {
         byte m = mode;
-        ComposableFunction0 src = source;
+        Function1 src = source;
         switch (m) {
             case 0: {
                 // The high half is read with a signed shift and written back by shifting left 32,
                 // leaving the low half zero.
-                long h = (long) ((Number) src.apply((int) (((FloatState) arg).value >> 32))).intValue() << 32;
+                long h = (long) ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() >> 32))).intValue() << 32;
                 return new PackedOffset(h);
             }
             case 1: {
                 // Masking with 0xFFFFFFFF keeps a negative int from sign-extending into the high
                 // half.
-                long l = ((Number) src.apply((int) (((FloatState) arg).value & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
+                long l = ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
                 return new PackedOffset(l);
             }
             case 2: {
-                long h2 = (long) ((Number) src.apply((int) (((FloatState) arg).value >> 32))).intValue() << 32;
+                long h2 = (long) ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() >> 32))).intValue() << 32;
                 return new PackedOffset(h2);
             }
             default: {
-                long l2 = ((Number) src.apply((int) (((FloatState) arg).value & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
+                long l2 = ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
                 return new PackedOffset(l2);
             }
         }
