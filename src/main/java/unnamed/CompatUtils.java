@@ -7,6 +7,8 @@ import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
 import android.text.StaticLayout;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.ArrayList;
 
 public abstract class CompatUtils {
@@ -15,7 +17,7 @@ public abstract class CompatUtils {
     }
 
     public static Object getParcelableCompat(String key, Bundle bundle) {
-        return bundle.getParcelable(key, ParcelItem.class);
+        return bundle.getParcelable(key, ActivityResult.class);
     }
 
     public static PackageInfo getPackageInfoCompat(PackageManager manager, Context context)
