@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.Closeable
+import androidx.datastore.core.Serializer
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -9,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 open class FileSource(
     @JvmField val file: File,
-    @JvmField val reader: zk4,
-) : ij0 {
+    @JvmField val reader: Serializer<Any?>,
+) : Closeable {
     @JvmField
     val closed = AtomicBoolean()
 
@@ -28,7 +30,7 @@ open class FileSource(
 
             try {
                 return source.file.inputStream().use { s ->
-                    source.reader.y(s)
+                    source.reader.readFrom(s)
                 }
             } catch (e: FileNotFoundException) {
                 // Fall through: read again only if the file exists, else use the default value.
@@ -38,11 +40,11 @@ open class FileSource(
             // the meantime.
             if (source.file.exists()) {
                 return source.file.inputStream().use { s ->
-                    source.reader.y(s)
+                    source.reader.readFrom(s)
                 }
             }
             // With no file, the reader's default value is the result.
-            return source.reader.v()
+            return source.reader.defaultValue
         }
     }
 }
