@@ -2,19 +2,21 @@ package unnamed;
 
 import java.io.FileInputStream;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state for FileSource.read, including the open stream across suspension points.
  */
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public FileInputStream inputStream;
     public final FileSource owner;
     public Object resumeValue;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(FileSource fileSource, ContinuationBase continuationBase) {
-        this.owner = fileSource;
+    public SuspendContinuation6(FileSource fileSource, ContinuationImpl continuationBase) {
         super(continuationBase);
+        this.owner = fileSource;
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class SuspendContinuation6 extends ContinuationBase {
         // Setting the sign bit marks this continuation as resumed, so read continues from the
         // saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return FileSource.read(this.owner, this);
+        return FileSource.readFileContents(this.owner, this);
     }
 }
