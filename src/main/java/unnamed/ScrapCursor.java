@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ScrapCursor {
     public int remaining;
     public List scrapList;
 
-    public final View nextScrapOrRecycled(ViewRecycler recycler) {
+    public final View nextScrapOrRecycled(RecyclerView.Recycler recycler) {
         int i;
         List list = this.scrapList;
         // While a scrap list is active, only scrapped views are used; a miss returns null instead
@@ -30,9 +32,9 @@ public final class ScrapCursor {
             int size = list.size();
             i = 0;
             while (i < size) {
-                View itemView = ((ItemHolder) this.scrapList.get(i)).itemView;
-                ItemLayoutParams layoutParams = (ItemLayoutParams) itemView.getLayoutParams();
-                if (!layoutParams.holder.isRemoved() && this.offset == layoutParams.holder.layoutPosition()) {
+                View itemView = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                if (!layoutParams.isItemRemoved() && this.offset == layoutParams.getViewLayoutPosition()) {
                     removeFromScrap(itemView);
                     return itemView;
                 }
@@ -40,7 +42,7 @@ public final class ScrapCursor {
             }
             return null;
         }
-        View view = recycler.viewForPosition(this.offset);
+        View view = recycler.getViewForPosition(this.offset);
         // Recycler views advance the position by step, which is +1 or -1 by direction.
         this.offset += this.step;
         return view;
@@ -55,12 +57,12 @@ public final class ScrapCursor {
         View closest = null;
         int i = Integer.MAX_VALUE;
         for (int i2 = 0; i2 < size; i2++) {
-            View candidate = ((ItemHolder) this.scrapList.get(i2)).itemView;
-            ItemLayoutParams layoutParams = (ItemLayoutParams) candidate.getLayoutParams();
-            if (candidate != view && !layoutParams.holder.isRemoved()) {
+            View candidate = ((RecyclerView.ViewHolder) this.scrapList.get(i2)).itemView;
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) candidate.getLayoutParams();
+            if (candidate != view && !layoutParams.isItemRemoved()) {
                 // Multiplying by step makes positions ahead in the layout direction non-negative;
                 // for example, position 7, offset 5 and step -1 gives -2, which is skipped.
-                int distance = (layoutParams.holder.layoutPosition() - this.offset) * this.step;
+                int distance = (layoutParams.getViewLayoutPosition() - this.offset) * this.step;
                 if (distance >= 0 && distance < i) {
                     if (distance == 0) {
                         closest = candidate;
@@ -75,7 +77,7 @@ public final class ScrapCursor {
             // With no candidate left, offset becomes -1.
             this.offset = -1;
         } else {
-            this.offset = ((ItemLayoutParams) closest.getLayoutParams()).holder.layoutPosition();
+            this.offset = ((RecyclerView.LayoutParams) closest.getLayoutParams()).getViewLayoutPosition();
         }
     }
 }

@@ -8,7 +8,17 @@ public final class CheckedSavedState extends View.BaseSavedState {
 
     public boolean checked;
 
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new SavedStateCreator((byte) 1);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new Parcelable.Creator<CheckedSavedState>() {
+        @Override
+        public CheckedSavedState createFromParcel(Parcel in) {
+            return new CheckedSavedState(in);
+        }
+
+        @Override
+        public CheckedSavedState[] newArray(int size) {
+            return new CheckedSavedState[size];
+        }
+    };
 
     public CheckedSavedState(Parcelable superState) {
         super(superState);
