@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every kind reads the same state, so the byte only tags which call site built this supplier.
  */
