@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 // Remembers a RowMeasureResult for the given key and value; both defaults share one instance
 public abstract class RememberHolder {
     /**
      * Shared result for the default key and value pair, so that case needs no remembered slot.
      */
-    public static final RowMeasureResult DefaultProvidedValue = new RowMeasureResult(ScopeFactory.DEFAULT, ContentColor.DEFAULT);
+    public static final RowMeasurePolicy DefaultProvidedValue = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
-    public static final RowMeasureResult rememberProvidedValue(ValueKey localKey, VerticalBias localValue, GroupComposer $composer, int $changed) {
+    public static final RowMeasurePolicy rememberProvidedValue(Arrangement.Horizontal localKey, Alignment.Vertical localValue, Composer $composer, int $changed) {
         // The two branches use different group keys so the slot table stays consistent when
         // switching between default and custom inputs.
-        if (localKey.equals(ScopeFactory.DEFAULT) && Equality.areEqual(localValue, ContentColor.DEFAULT)) {
+        if (localKey.equals(Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(localValue, Alignment.Companion.getTop())) {
             $composer.startReplaceableGroup(-1073830487);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             return DefaultProvidedValue;
         }
         $composer.startReplaceableGroup(-1073779616);
@@ -22,13 +28,13 @@ public abstract class RememberHolder {
                 | (((($changed & 112) ^ 48) > 32 && $composer.changed(localValue)) || ($changed & 48) == 32));
         Object rememberedValue = $composer.rememberedValue();
         // A new result is built when an input changed or nothing was remembered yet.
-        if (invalid || rememberedValue == ArrangementCompanion.EMPTY) {
-            RowMeasureResult value = new RowMeasureResult(localKey, localValue);
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            RowMeasurePolicy value = new RowMeasurePolicy(localKey, localValue);
             $composer.updateRememberedValue(value);
             rememberedValue = value;
         }
-        RowMeasureResult localContentColor = (RowMeasureResult) rememberedValue;
-        $composer.endReplaceableGroup(false);
+        RowMeasurePolicy localContentColor = (RowMeasurePolicy) rememberedValue;
+        $composer.endReplaceableGroup();
         return localContentColor;
     }
 }
