@@ -4,8 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-public final class SavedSparseState extends SavedStateBase {
-    public static final Parcelable.Creator<SavedSparseState> CREATOR = new SavedStateCreator((byte) 1);
+import androidx.customview.view.AbsSavedState;
+
+public final class SavedSparseState extends AbsSavedState {
+    public static final Parcelable.Creator<SavedSparseState> CREATOR = new Parcelable.ClassLoaderCreator<SavedSparseState>() {
+        @Override
+        public SavedSparseState createFromParcel(Parcel in) {
+            return new SavedSparseState(in, null);
+        }
+
+        @Override
+        public SavedSparseState createFromParcel(Parcel in, ClassLoader loader) {
+            return new SavedSparseState(in, loader);
+        }
+
+        @Override
+        public SavedSparseState[] newArray(int size) {
+            return new SavedSparseState[size];
+        }
+    };
     public SparseArray values;
 
     public SavedSparseState(Parcel parcel, ClassLoader classLoader) {

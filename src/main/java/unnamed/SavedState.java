@@ -8,7 +8,22 @@ import android.os.Parcelable;
  * Parcelable wrapper around a Bundle; the bundle may be null.
  */
 public final class SavedState implements Parcelable {
-    public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator((byte) 2);
+    public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
+        @Override
+        public SavedState createFromParcel(Parcel in) {
+            return new SavedState(in, null);
+        }
+
+        @Override
+        public SavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new SavedState(in, loader);
+        }
+
+        @Override
+        public SavedState[] newArray(int size) {
+            return new SavedState[size];
+        }
+    };
     public final Bundle mState;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
