@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
 /**
  * Wraps any value, including null, so it can be compared and hashed by content.
  */
 public final class SafeValue {
-    public static final ConnectedState EMPTY = new ConnectedState();
+    public static final ChannelResult.Failed EMPTY = new ChannelResult.Failed();
     public final Object value;
 
     public SafeValue(Object obj) {
@@ -15,7 +18,7 @@ public final class SafeValue {
      * Maps the ConnectedState sentinel back to null and passes every other value through.
      */
     public static final Object unwrapSentinel(Object p0) {
-        return p0 instanceof ConnectedState ? null : p0;
+        return p0 instanceof ChannelResult.Failed ? null : p0;
     }
 
     @Override // java.lang.Object
@@ -26,7 +29,7 @@ public final class SafeValue {
         } else {
             SafeValue activeLavalink = (SafeValue) p0;
             Object constants = activeLavalink.value;
-            p0Var = Objects2.equals(this.value, constants);
+            p0Var = Intrinsics.areEqual(this.value, constants);
         }
         return p0Var;
     }
@@ -48,7 +51,7 @@ public final class SafeValue {
     public final String toString() {
         Object target = this.value;
         // Describable values print their own text without the Value wrapper.
-        if (target instanceof Describable) {
+        if (target instanceof ChannelResult.Closed) {
             return target.toString();
         }
         return "Value(" + target + ")";

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.glance.appwidget.TracingApi29Impl;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class TraceSessionControl {
@@ -11,13 +13,13 @@ public abstract class TraceSessionControl {
         // Tracing calls need platform level 29 or higher and are also gated by the shared enabled
         // flag, which starts false.
         if (Build.VERSION.SDK_INT >= 29 && enabled.get()) {
-            TracingBridge.stop();
+            TracingApi29Impl.INSTANCE.endAsyncSection("GlanceAppWidget::update", 0);
         }
     }
 
     public static void startTracing() {
         if (Build.VERSION.SDK_INT >= 29 && enabled.get()) {
-            TracingBridge.start();
+            TracingApi29Impl.INSTANCE.beginAsyncSection("GlanceAppWidget::update", 0);
         }
     }
 }
