@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+
 /**
  * Deletes whole code points around the selection, so a surrogate pair counts as one unit and is
  * never split.
  */
-public final class DeleteSurroundingCodePoints implements TextEditCommand {
+public final class DeleteSurroundingCodePoints implements EditCommand {
    public final int lengthBeforeCursor;
    public final int lengthAfterCursor;
 
@@ -14,7 +18,7 @@ public final class DeleteSurroundingCodePoints implements TextEditCommand {
       // Negative lengths are reported through the failure helper; both fields are assigned before
       // the check.
       if (!(before >= 0 && after >= 0)) {
-         ErrorHelpers.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + before + " and " + after + " respectively.");
+         InlineClassHelperKt.throwIllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + before + " and " + after + " respectively.");
       }
 
    }
@@ -42,18 +46,18 @@ public final class DeleteSurroundingCodePoints implements TextEditCommand {
 
    @Override
    public final String toString() {
-      return StringHelpers.concat(this.lengthBeforeCursor, this.lengthAfterCursor, "DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
+      return "DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=" + this.lengthBeforeCursor + ", lengthAfterCursor=" + this.lengthAfterCursor + ")";
    }
 
    @Override
-   public final void apply(TextEditBuffer buffer) {
+   public final void applyTo(EditingBuffer buffer) {
       int afterCount = 0;
 
       // Count chars before the cursor, treating surrogate pairs as one code point.
       int beforeLength = 0;
       for (int beforeCount = 0; beforeCount < this.lengthBeforeCursor; beforeCount++) {
          int next = beforeLength + 1;
-         int start = buffer.selectionStart;
+         int start = buffer.getSelectionStart$ui_text_release();
          // Stops at the start of the text: if fewer chars remain than requested, everything before
          // the selection is deleted.
          if (start <= next) {
@@ -61,8 +65,8 @@ public final class DeleteSurroundingCodePoints implements TextEditCommand {
             break;
          }
 
-         char lead = buffer.charAt(start - next - 1);
-         char trail = buffer.charAt(buffer.selectionStart - next);
+         char lead = buffer.get$ui_text_release(start - next - 1);
+         char trail = buffer.get$ui_text_release(buffer.getSelectionStart$ui_text_release() - next);
          // A high surrogate followed by a low one is one code point, so two chars are consumed for
          // one count.
          if (Character.isHighSurrogate(lead) && Character.isLowSurrogate(trail)) {
@@ -75,16 +79,16 @@ public final class DeleteSurroundingCodePoints implements TextEditCommand {
       int afterLength = 0;
       for (; afterCount < this.lengthAfterCursor; afterCount++) {
          int next = afterLength + 1;
-         int end = buffer.selectionEnd;
-         TextStorage text = (TextStorage)buffer.text;
+         int end = buffer.getSelectionEnd$ui_text_release();
+         EditingBuffer text = buffer;
          // Mirrors the backward scan; near the end of the text the remaining tail is taken whole.
-         if (end + next >= text.length()) {
-            afterLength = text.length() - buffer.selectionEnd;
+         if (end + next >= text.getLength$ui_text_release()) {
+            afterLength = text.getLength$ui_text_release() - buffer.getSelectionEnd$ui_text_release();
             break;
          }
 
-         char lead = buffer.charAt(buffer.selectionEnd + next - 1);
-         char trail = buffer.charAt(buffer.selectionEnd + next);
+         char lead = buffer.get$ui_text_release(buffer.getSelectionEnd$ui_text_release() + next - 1);
+         char trail = buffer.get$ui_text_release(buffer.getSelectionEnd$ui_text_release() + next);
          if (Character.isHighSurrogate(lead) && Character.isLowSurrogate(trail)) {
             afterLength += 2;
          } else {
@@ -94,9 +98,9 @@ public final class DeleteSurroundingCodePoints implements TextEditCommand {
 
       // The text after the selection is deleted first so that selectionStart, read afterwards,
       // still marks the correct spot for the backward deletion.
-      int end = buffer.selectionEnd;
-      buffer.delete(end, afterLength + end);
-      int start = buffer.selectionStart;
-      buffer.delete(start - beforeLength, start);
+      int end = buffer.getSelectionEnd$ui_text_release();
+      buffer.delete$ui_text_release(end, afterLength + end);
+      int start = buffer.getSelectionStart$ui_text_release();
+      buffer.delete$ui_text_release(start - beforeLength, start);
    }
 }
