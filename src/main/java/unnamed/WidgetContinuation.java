@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.appwidget.AppWidgetProviderInfo;
+import androidx.glance.appwidget.AppWidgetComposerKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetContinuation extends ContinuationImpl {
     public Object result;
@@ -19,6 +22,6 @@ public final class WidgetContinuation extends ContinuationImpl {
         // Sets the sign bit in flags and keeps the other bits before re-entering dispatch with
         // this continuation.
         this.flags |= Integer.MIN_VALUE;
-        return ArgsUtil.dispatch(null, null, 0, null, this);
+        return AppWidgetComposerKt.composeForPreview(null, null, 0, null, this);
     }
 }
