@@ -1,10 +1,18 @@
 package unnamed;
 
+import S5.SettingsViewModel;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine class serves three section toggles; caseIndex (0, 1 or 2) picks which legacy
  * boolean is copied into which layout_section key.
  */
-public final class SectionToggleCoroutine extends SuspendLambda implements Function2 {
+public final class SectionToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte caseIndex;
     public final SettingsViewModel viewModel;
@@ -21,23 +29,23 @@ public final class SectionToggleCoroutine extends SuspendLambda implements Funct
         // and runs it synchronously, so the result is always Unit.
         byte b = this.caseIndex;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        EditablePreferences preferences = (EditablePreferences) object;
+        MutablePreferences preferences = (MutablePreferences) object;
         Continuation continuation = (Continuation) object2;
         switch (b) {
             case 0:
-                ((SectionToggleCoroutine) create(continuation, preferences)).invokeSuspend(kotlinUnit);
+                ((SectionToggleCoroutine) create(preferences, continuation)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
-                ((SectionToggleCoroutine) create(continuation, preferences)).invokeSuspend(kotlinUnit);
+                ((SectionToggleCoroutine) create(preferences, continuation)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             default:
-                ((SectionToggleCoroutine) create(continuation, preferences)).invokeSuspend(kotlinUnit);
+                ((SectionToggleCoroutine) create(preferences, continuation)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy must keep this caseIndex, or invokeSuspend would write a different section key
         // than the one this lambda was created for.
         switch (this.caseIndex) {
@@ -64,32 +72,32 @@ public final class SectionToggleCoroutine extends SuspendLambda implements Funct
         byte b2 = this.caseIndex;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
-        EditablePreferences preferences = (EditablePreferences) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         switch (b2) {
             case 0:
                 // Rethrows if the resumed value is a failure, so no key is written after an
                 // upstream error.
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = new PrefKey("layout_section_activated_mousekeyboard:100");
+                Preferences.Key prefKey = new Preferences.Key("layout_section_activated_mousekeyboard:100");
                 // A missing legacy value counts as false, so the section is stored as off rather
                 // than left unset.
-                b = settingsViewModel.getPrefs().getBoolean("show_media_buttons", false);
+                b = settingsViewModel.preferences().getBoolean("show_media_buttons", false);
                 preferences.getClass();
-                preferences.put(prefKey, b);
+                preferences.set(prefKey, b);
                 return kotlinUnit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey2 = new PrefKey("layout_section_activated_mousekeyboard:101");
-                b = settingsViewModel.getPrefs().getBoolean("show_shortcut_buttons", false);
+                Preferences.Key prefKey2 = new Preferences.Key("layout_section_activated_mousekeyboard:101");
+                b = settingsViewModel.preferences().getBoolean("show_shortcut_buttons", false);
                 preferences.getClass();
-                preferences.put(prefKey2, b);
+                preferences.set(prefKey2, b);
                 return kotlinUnit;
             default:
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey3 = new PrefKey("layout_section_activated_mousekeyboard:102");
-                b = settingsViewModel.getPrefs().getBoolean("show_navigation_buttons", false);
+                Preferences.Key prefKey3 = new Preferences.Key("layout_section_activated_mousekeyboard:102");
+                b = settingsViewModel.preferences().getBoolean("show_navigation_buttons", false);
                 preferences.getClass();
-                preferences.put(prefKey3, b);
+                preferences.set(prefKey3, b);
                 return kotlinUnit;
         }
     }
