@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies a state value into the list; kind 0 copies a set, any other kind a
  * single string.
  */
-public final class CollectionSyncer extends SuspendingLambda implements TwoArgFunction {
+public final class CollectionSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final ItemList set;
-    public final MutableValue state;
+    public final SnapshotStateList set;
+    public final MutableState state;
 
-    public CollectionSyncer(ItemList set, MutableValue state2, CoroutineContinuation continuation, byte kind) {
+    public CollectionSyncer(SnapshotStateList set, MutableState state2, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.set = set;
@@ -23,25 +30,25 @@ public final class CollectionSyncer extends SuspendingLambda implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             // Both branches are identical; the kind is carried into the copy made by create.
             case 0:
                 {
-                    ((CollectionSyncer) create(continuation, scope)).invokeSuspend(unit);
+                    ((CollectionSyncer) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((CollectionSyncer) create(continuation, scope)).invokeSuspend(unit);
+                    ((CollectionSyncer) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
         switch (kind) {
             case 0:
@@ -57,12 +64,12 @@ public final class CollectionSyncer extends SuspendingLambda implements TwoArgFu
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        ItemList set = this.set;
+        SnapshotStateList set = this.set;
         switch (kind) {
             case 0:
                 {
                     // Rethrows a failed resume result before the list is touched.
-                    Results.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Clearing first means the list ends with exactly the state's contents, never
                     // a merge with old items.
                     set.clear();
@@ -71,7 +78,7 @@ public final class CollectionSyncer extends SuspendingLambda implements TwoArgFu
                 }
             default:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     set.clear();
                     // Other kinds leave the list holding one element, the current string value.
                     set.add((String) this.state.getValue());
