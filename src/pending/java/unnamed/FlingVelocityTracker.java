@@ -1,33 +1,26 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.util.DataPointAtTime;
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
-import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
-import androidx.compose.ui.internal.InlineClassHelperKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.ArraysKt;
-
 /**
  * Ring buffer of 20 samples in which sampleIndex always names the newest entry.
  */
 public final class FlingVelocityTracker {
     public final float[] coefficients;
-    public final DataPointAtTime[] samples;
+    public final VelocitySample[] samples;
     public int sampleIndex;
-    public final VelocityTracker1D.Strategy strategy;
+    public final VelocityStrategy strategy;
     public final byte minSamples;
     public final float[] timestamps;
     public final float[] positions;
     public final boolean differential;
 
-    public FlingVelocityTracker(boolean z, VelocityTracker1D.Strategy velocityStrategy) {
+    public FlingVelocityTracker(boolean z, VelocityStrategy velocityStrategy) {
         byte b;
         this.differential = z;
         this.strategy = velocityStrategy;
         // Differential axes reject Lsq2 before anything is allocated.
         if (z) {
-            if (velocityStrategy.equals(VelocityTracker1D.Strategy.Lsq2)) {
-                InlineClassHelperKt.throwIllegalStateException("Lsq2 not (yet) supported for differential axes");
+            if (velocityStrategy.equals(VelocityStrategy.Lsq2)) {
+                AliasCalculatorImpl.failState("Lsq2 not (yet) supported for differential axes");
                 throw null;
             }
         }
@@ -36,14 +29,15 @@ public final class FlingVelocityTracker {
         int ordinal = velocityStrategy.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchMatchedException();
+                KotlinErrors.noWhenBranchMatched();
+                throw null;
             }
             b = 2;
         } else {
             b = 3;
         }
         this.minSamples = b;
-        this.samples = new DataPointAtTime[20];
+        this.samples = new VelocitySample[20];
         this.positions = new float[20];
         this.timestamps = new float[20];
         this.coefficients = new float[3];
@@ -51,26 +45,26 @@ public final class FlingVelocityTracker {
 
     public final void clear() {
         // Nulling every slot makes computeVelocity return 0 until a new sample arrives.
-        ArraysKt.fill(this.samples, null, 0, this.samples.length);
+        ArraysKt.fill(this.samples, null);
         this.sampleIndex = 0;
     }
 
     public final float computeVelocity() {
         int i = this.sampleIndex;
-        DataPointAtTime[] velocitySampleArr = this.samples;
-        DataPointAtTime velocitySample = velocitySampleArr[i];
+        VelocitySample[] velocitySampleArr = this.samples;
+        VelocitySample velocitySample = velocitySampleArr[i];
         if (velocitySample == null) {
             return 0.0f;
         }
         int i2 = 0;
-        DataPointAtTime velocitySample2 = velocitySample;
+        VelocitySample velocitySample2 = velocitySample;
         boolean z;
-        VelocityTracker1D.Strategy velocityStrategy;
+        VelocityStrategy velocityStrategy;
         float[] fArr;
         float[] fArr2;
         // Walk backwards through the ring buffer, newest sample first
         do {
-            DataPointAtTime velocitySample3 = velocitySampleArr[i];
+            VelocitySample velocitySample3 = velocitySampleArr[i];
             z = this.differential;
             velocityStrategy = this.strategy;
             fArr = this.positions;
@@ -81,15 +75,15 @@ public final class FlingVelocityTracker {
             // f is the sample's age relative to the newest and abs is the gap from the reference
             // sample. For example, newest 500 and sample 380 gives f = 120 > 100, so the walk
             // stops there.
-            float f = (float) (velocitySample.getTime() - velocitySample3.getTime());
-            float abs = (float) Math.abs(velocitySample3.getTime() - velocitySample2.getTime());
+            float f = (float) (velocitySample.timestamp - velocitySample3.timestamp);
+            float abs = (float) Math.abs(velocitySample3.timestamp - velocitySample2.timestamp);
             // For non-Lsq2, non-differential tracking, gaps are measured from the newest sample.
             // Otherwise they are measured from the previously visited sample.
-            velocitySample2 = (velocityStrategy != VelocityTracker1D.Strategy.Lsq2 && !z) ? velocitySample : velocitySample3;
+            velocitySample2 = (velocityStrategy != VelocityStrategy.Lsq2 && !z) ? velocitySample : velocitySample3;
             if (f > 100.0f || abs > 40.0f) {
                 break;
             }
-            fArr[i2] = velocitySample3.getDataPoint();
+            fArr[i2] = velocitySample3.position;
             // Times are stored negated so the newest sample sits at 0 and older ones are negative.
             fArr2[i2] = -f;
             // Wraps from slot 0 to slot 19 to keep walking backwards.
@@ -104,7 +98,8 @@ public final class FlingVelocityTracker {
             int ordinal = velocityStrategy.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoWhenBranchMatchedException();
+                    KotlinErrors.noWhenBranchMatched();
+                    return 0.0f;
                 }
                 int i4 = i2 - 1;
                 float f3 = fArr2[i4];
@@ -126,7 +121,7 @@ public final class FlingVelocityTracker {
                     float[] fArr3 = this.coefficients;
                     // Coefficient 1 of the fit is the slope at time 0, the newest sample. An
                     // IllegalArgumentException leaves the velocity at 0.
-                    VelocityTrackerKt.polyFitLeastSquares(fArr2, fArr, i2, 2, fArr3);
+                    CanvasMath.solvePolynomialFit(fArr2, fArr, i2, fArr3);
                     f2 = fArr3[1];
                 } catch (IllegalArgumentException unused) {
                 }
@@ -142,22 +137,22 @@ public final class FlingVelocityTracker {
         // sample objects are reused.
         int i = (this.sampleIndex + 1) % 20;
         this.sampleIndex = i;
-        DataPointAtTime velocitySample = this.samples[i];
+        VelocitySample velocitySample = this.samples[i];
         if (velocitySample == null) {
-            velocitySample = new DataPointAtTime(0L, 0.0f);
-            velocitySample.setTime(j);
-            velocitySample.setDataPoint(f);
+            velocitySample = new VelocitySample();
+            velocitySample.timestamp = j;
+            velocitySample.position = f;
             this.samples[i] = velocitySample;
             return;
         }
-        velocitySample.setTime(j);
-        velocitySample.setDataPoint(f);
+        velocitySample.timestamp = j;
+        velocitySample.position = f;
     }
 
     public final float getClampedVelocity(float f) {
         // A non-positive maximum only warns and is still used as the clamp bound.
         if (!(f > 0.0f)) {
-            InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + f);
+            Warnings.warn("maximumVelocity should be a positive value. You specified=" + f);
         }
         float computeVelocity = computeVelocity();
         // Zero or NaN returns 0. Otherwise the result is clamped to [-f, f], so 3000 with f = 2000
@@ -175,10 +170,10 @@ public final class FlingVelocityTracker {
     }
 
     public FlingVelocityTracker() {
-        this(false, VelocityTracker1D.Strategy.Lsq2);
+        this(false, VelocityStrategy.Lsq2);
     }
 
     public FlingVelocityTracker(boolean z) {
-        this(z, VelocityTracker1D.Strategy.Impulse);
+        this(z, VelocityStrategy.Impulse);
     }
 }

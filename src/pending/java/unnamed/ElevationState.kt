@@ -3,10 +3,6 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.interaction.Interaction as Event
-import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as AttachEvent
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as OpenEvent
 
 class ElevationState(
     var defaultElevation: Float,
