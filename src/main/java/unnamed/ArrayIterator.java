@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 /**
  * Cursor over an array slice (mode 0) or over one element repeated by position (mode 1).
  */
-public final class ArrayIterator extends IndexedCursor {
+public final class ArrayIterator extends AbstractListIterator {
    public final byte mode;
    public final Object data;
 
@@ -29,21 +31,21 @@ public final class ArrayIterator extends IndexedCursor {
       case 0:
          if (this.hasNext()) {
             // Post-increment: next returns the element at the current index, then moves on.
-            result = ((Object[])data)[this.j++];
+            result = ((Object[])data)[this.getIndex()]; this.setIndex(this.getIndex() + 1);
          } else {
             // On exhaustion the helper is expected to throw; the null is never returned if it
             // does.
-            ThrowHelper.h();
+            this.checkHasNext$runtime_release();
             result = null;
          }
 
          return result;
       default:
          if (this.hasNext()) {
-            ++this.j;
+            this.setIndex(this.getIndex() + 1);
             result = data;
          } else {
-            ThrowHelper.h();
+            this.checkHasNext$runtime_release();
             result = null;
          }
 
@@ -60,19 +62,19 @@ public final class ArrayIterator extends IndexedCursor {
       case 0:
          if (this.hasPrevious()) {
             // Pre-decrement mirrors next, so next then previous return the same element.
-            result = ((Object[])data)[--this.j];
+            this.setIndex(this.getIndex() - 1); result = ((Object[])data)[this.getIndex()];
          } else {
-            ThrowHelper.h();
+            this.checkHasPrevious$runtime_release();
             result = null;
          }
 
          return result;
       default:
          if (this.hasPrevious()) {
-            --this.j;
+            this.setIndex(this.getIndex() - 1);
             result = data;
          } else {
-            ThrowHelper.h();
+            this.checkHasPrevious$runtime_release();
             result = null;
          }
 
