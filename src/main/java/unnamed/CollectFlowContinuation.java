@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.glance.appwidget.AppWidgetSession;
+import androidx.glance.appwidget.UnmanagedSessionReceiver;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of collectFlow between resumes.
  */
 public final class CollectFlowContinuation extends ContinuationImpl {
-    public FlowCollectorState collector;
+    public AppWidgetSession collector;
     public int index;
     public Object lastResult;
     public int labelIndex;
-    public final FlowOwner info;
+    public final UnmanagedSessionReceiver.Companion info;
 
-    public CollectFlowContinuation(FlowOwner info, ContinuationImpl continuationImpl) {
+    public CollectFlowContinuation(UnmanagedSessionReceiver.Companion info, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.info = info;
     }
@@ -20,6 +24,6 @@ public final class CollectFlowContinuation extends ContinuationImpl {
         this.lastResult = result;
         // Setting the sign bit tells collectFlow it is resuming rather than starting fresh.
         this.labelIndex |= Integer.MIN_VALUE;
-        return this.info.collectFlow(0, null, this);
+        return this.info.registerSession(0, null, this);
     }
 }

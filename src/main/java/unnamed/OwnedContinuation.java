@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.glance.appwidget.AppWidgetId;
+import androidx.glance.appwidget.GlanceAppWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 public final class OwnedContinuation extends ContinuationImpl {
-    public final ProfileProvider owner;
-    public ProfileSource stateMachine;
+    public final GlanceAppWidget owner;
+    public AppWidgetId stateMachine;
     public Context context;
     public Throwable failure;
     public int phase;
     public Object result;
     public int tick;
 
-    public OwnedContinuation(ProfileProvider owner, ContinuationImpl completion) {
+    public OwnedContinuation(GlanceAppWidget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +28,6 @@ public final class OwnedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.tick |= Integer.MIN_VALUE;
-        return owner.load(null, 0, this);
+        return owner.deleted$glance_appwidget(null, 0, this);
     }
 }
