@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.glance.session.SessionManagerScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public Context context;
-    public final CacheStore owner;
+    public final SessionManagerScope owner;
 
-    public SuspendingContinuation3(CacheStore cacheStore, ContinuationImpl completion) {
+    public SuspendingContinuation3(SessionManagerScope cacheStore, ContinuationImpl completion) {
         super(completion);
         this.owner = cacheStore;
     }
@@ -23,7 +26,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
 
         // Fetch gets null arguments because this is a resumption; its state comes from this
         // continuation.
-        Object method = this.owner.fetch(null, null, this);
+        Object method = this.owner.startSession(null, null, this);
         return method;
     }
 }
