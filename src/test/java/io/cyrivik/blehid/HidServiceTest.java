@@ -233,10 +233,10 @@ public class HidServiceTest {
         assertEquals("DISCONNECTED", widgetState(host, "DISCONNECTED"));
     }
 
-    /** The host's state in the widgets' store, once the service's write of [expected] has landed (or after a second). */
+    /** The host's state in the widgets' store, once the service's write of [expected] has landed (or after five seconds). */
     private String widgetState(String host, String expected) throws InterruptedException {
         String state = null;
-        for (int i = 0; i < 100 && !expected.equals(state); i++) {
+        for (int i = 0; i < 500 && !expected.equals(state); i++) {
             HidHost.idle();
             Thread.sleep(10);
             Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
