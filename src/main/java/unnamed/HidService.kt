@@ -19,7 +19,6 @@ import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.datastore.preferences.core.edit
-import androidx.glance.appwidget.updateAll
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -229,8 +228,7 @@ abstract class HidService : LifecycleService() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The latest state is written, whichever of the queued writes runs last.
             WidgetStateStore.get(this@HidService).dataStore.edit { it[DeviceStates.keyFor(state.address)] = widgetStates.getValue(state.address).name }
-            DeviceNameWidget().updateAll(this@HidService)
-            MultimediaWidget().updateAll(this@HidService)
+            redrawWidgets(this@HidService)
         }
     }
 

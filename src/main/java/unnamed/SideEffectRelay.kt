@@ -10,10 +10,13 @@ import kotlinx.coroutines.launch
 class SideEffectRelay(private val scope: CoroutineScope, private val context: Context) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         scope.launch {
-            runCatching {
-                DeviceNameWidget().updateAll(context)
-                MultimediaWidget().updateAll(context)
-            }
+            runCatching { redrawWidgets(context) }
         }
     }
+}
+
+/** Draws both home-screen widgets again. */
+suspend fun redrawWidgets(context: Context) {
+    DeviceNameWidget().updateAll(context)
+    MultimediaWidget().updateAll(context)
 }
