@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import io.cyrivik.blek.MainApp
 import io.cyrivik.blek.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import unnamed.BluetoothDeviceState
 import unnamed.ConnectivityMode
 import unnamed.DiscoveryCoroutine
 import unnamed.HidConnectionManager
+import unnamed.ReflectionUtil
 import unnamed.ServiceState
 
 /**
@@ -71,11 +73,11 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
 
     private fun order(list: Collection<BluetoothDeviceState>) = list.sortedWith(compareBy({ it.name }, { it.address }))
 
-    /** The stored list with the service's live states; hosts the service named are added. */
+    /** The stored list with the service's live states; paired hosts the service named are added (a forgotten one is unpaired). */
     private fun merge(stored: List<BluetoothDeviceState>, live: List<BluetoothDeviceState>): List<BluetoothDeviceState> {
         val byAddress = LinkedHashMap<String, BluetoothDeviceState>()
         for (d in stored) byAddress[d.address] = d
-        for (d in live) if (byAddress.containsKey(d.address) || devicePrefs.contains(d.address)) byAddress[d.address] = d
+        for (d in live) if (byAddress.containsKey(d.address) || (devicePrefs.contains(d.address) && d.isBonded())) byAddress[d.address] = d
         return order(byAddress.values)
     }
 
@@ -125,11 +127,13 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts)
     }
 
-    /** Makes [address] the active host; a malformed address or the active one is left alone. */
-    fun select(address: String) {
-        if (BluetoothAdapter.checkBluetoothAddress(address) && activeDevice.value?.address != address) {
+    /** Makes [address] the active host; a malformed address or the active one is left alone. Returns whether it is well-formed. */
+    fun select(address: String): Boolean {
+        val valid = BluetoothAdapter.checkBluetoothAddress(address)
+        if (valid && activeDevice.value?.address != address) {
             connect(address)
         }
+        return valid
     }
 
     /** Starts (binds) the HID service in the mode the settings ask for. */
@@ -149,7 +153,10 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         send("io.cyrivik.action.DISCONNECT", address)
     }
 
-    /** Drops [address] from the known hosts and its stored name; the bond stays. */
+    /**
+     * Drops [address] from the known hosts, its stored name and its bond (hidden from apps, so
+     * called by reflection as the scan mode is): it is listed again once it pairs again.
+     */
     fun forget(address: String) {
         if (activeDevice.value?.address == address) {
             activeDevice.value = null
@@ -157,14 +164,26 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
         send("io.cyrivik.action.ACTIVATE", address)
         devicePrefs.edit().remove(address).apply()
         devices.value = devices.value.filter { it.address != address }
+        val adapter = getApplication<Application>().getSystemService(BluetoothManager::class.java)?.adapter ?: return
+        ReflectionUtil.invokeMethod(adapter.getRemoteDevice(address), "removeBond", emptyList<Any>())
     }
 
-    /** Makes the phone visible to new hosts: discoverable for classic, advertising for BLE. */
+    /**
+     * Makes the phone visible to new hosts: the HID service is started as for [connect] (the app
+     * registered for classic, advertising for BLE), then the adapter is discoverable.
+     */
     @Suppress("UNCHECKED_CAST")
     fun makeDiscoverable() {
+        startService()
         connection.hidService.service?.refreshSession()
         val adapter = getApplication<Application>().getSystemService(BluetoothManager::class.java)?.adapter ?: return
         viewModelScope.launch(block = DiscoveryCoroutine(adapter, null, 1) as suspend CoroutineScope.() -> Unit)
+        // The adapter takes the mode after the call, and only the classic service hears of it (if
+        // it listens by then): the screen learns it here, polled as SuspendTask2 case 3 does.
+        viewModelScope.launch {
+            while (adapter.scanMode != BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE) delay(250L)
+            flows.state.value = ConnectivityMode.ConnectableDiscoverable
+        }
     }
 
     private fun send(action: String, address: String?) {

@@ -111,9 +111,8 @@ public class MainActivity extends AppCompatActivity {
             // The spec only logs "widget" to its analytics, which this app does not have.
         } else if (intent.hasExtra("io.cyrivik.MAC_ADDRESS")) {
             String address = intent.getStringExtra("io.cyrivik.MAC_ADDRESS");
-            if (address != null) {
-                // What a tap on the host's row in the device list does.
-                new ViewModelProvider(this).get(ConnectionViewModel.class).select(address);
+            // What a tap on the host's row in the device list does; a malformed address opens nothing.
+            if (address != null && new ViewModelProvider(this).get(ConnectionViewModel.class).select(address)) {
                 navController.navigate(R.id.mouse_keyboard);
             }
         } else if (intent.hasExtra("from_notification")) {

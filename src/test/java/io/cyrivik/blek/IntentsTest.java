@@ -4,6 +4,7 @@ import static io.cyrivik.blek.LayoutsTestSupport.await;
 import static io.cyrivik.blek.LayoutsTestSupport.awaitMigration;
 import static io.cyrivik.blek.LayoutsTestSupport.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,13 @@ public class IntentsTest {
         HidHost.bindService();
         assertEquals(HidHost.HOST_ADDRESS, ShadowBluetoothHidDevice.CONNECTS.get(0).getAddress());
         assertEquals(R.id.mouse_keyboard, destination(activity));
+    }
+
+    @Test
+    public void aMalformedHostAddressOpensNothing() {
+        MainActivity activity = start(new Intent(app, MainActivity.class).putExtra("io.cyrivik.MAC_ADDRESS", "12:34")).get();
+        assertEquals(R.id.device_list, destination(activity));
+        assertFalse(app.hidConnectionManager().getServiceConnection().getBound());
     }
 
     private Intent share(String text) {

@@ -92,6 +92,8 @@ public final class HidHost {
         ShadowBluetoothDevice shadow = shadowOf(device);
         shadow.setName(name);
         shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        // The shadow lets removeBond unpair only a bond it counts as created.
+        shadow.setCreatedBond(true);
         return device;
     }
 

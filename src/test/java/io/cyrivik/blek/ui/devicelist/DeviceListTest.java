@@ -112,8 +112,9 @@ public class DeviceListTest {
         return texts;
     }
 
+    /** Taps the list's clickable node with this text (the device setup tests start here too). */
     @SuppressWarnings("unchecked")
-    private static void click(MainActivity activity, String text) {
+    public static void click(MainActivity activity, String text) {
         for (SemanticsNode node : nodes(activity)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
@@ -178,7 +179,9 @@ public class DeviceListTest {
     @Test
     public void activeHostStandsApartAndForgetDropsIt() {
         app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
-        MainActivity activity = start(host("00:11:22:33:44:55", "DESKTOP-1"), host("AA:BB:CC:DD:EE:FF", "Tablet"));
+        BluetoothDevice office = host("00:11:22:33:44:55", "DESKTOP-1");
+        shadowOf(office).setCreatedBond(true);
+        MainActivity activity = start(office, host("AA:BB:CC:DD:EE:FF", "Tablet"));
         ConnectionViewModel viewModel = new ViewModelProvider(activity).get(ConnectionViewModel.class);
         // The service makes a known host the active one (Office PC sorts first).
         viewModel.getActiveDevice().setValue(viewModel.getDevices().getValue().get(0));
@@ -193,6 +196,8 @@ public class DeviceListTest {
         assertNull(app.getSharedPreferences("device_prefs", 0).getString("00:11:22:33:44:55", null));
         Intent forget = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("io.cyrivik.action.ACTIVATE", forget.getAction());
+        // Unpaired, so Android lists it among the bonded devices again only once it pairs again.
+        assertEquals(BluetoothDevice.BOND_NONE, office.getBondState());
         assertEquals(Set.of(activity.getString(R.string.configured_devices), "Tablet | AA:BB:CC:DD:EE:FF"), texts(activity));
     }
 }

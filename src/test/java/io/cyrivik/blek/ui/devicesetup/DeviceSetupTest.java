@@ -8,13 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 
 import connection.ConnectionViewModel;
 
@@ -22,6 +24,7 @@ import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.R;
 import io.cyrivik.blek.shadows.HidHost;
 import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
+import io.cyrivik.blek.ui.devicelist.DeviceListTest;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 
 import unnamed.BluetoothDeviceState;
 
@@ -51,8 +56,9 @@ public class DeviceSetupTest {
         vm = new ViewModelProvider(activity).get(ConnectionViewModel.class);
     }
 
+    /** Taps the device list's button to the setup screen. */
     private LinearLayout openSetup() {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.device_setup);
+        DeviceListTest.click(activity, activity.getString(R.string.title_device_setup));
         HidHost.idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment setup = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -61,13 +67,24 @@ public class DeviceSetupTest {
     }
 
     @Test
-    public void makeVisibleSetsTheAdapterDiscoverableForFiveMinutes() {
+    public void makeVisibleRegistersTheHidAppAndMakesTheAdapterDiscoverableForFiveMinutes() {
         LinearLayout types = openSetup();
         types.findViewById(R.id.setup_make_visible).performClick();
-        HidHost.idle();
+        HidHost.bindService();
+        assertEquals(1, ShadowBluetoothHidDevice.REGISTRATIONS.size());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         assertEquals(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE, adapter.getScanMode());
         assertEquals(java.time.Duration.ofSeconds(300), org.robolectric.util.ReflectionHelpers.callInstanceMethod(adapter, "getDiscoverableTimeout"));
+        assertEquals(activity.getString(R.string.setup_visible), ((TextView) types.findViewById(R.id.setup_status)).getText().toString());
+    }
+
+    @Test
+    public void makeVisibleInBleModeAdvertises() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("forceBleMode_" + Build.VERSION.SDK_INT, true).commit();
+        openSetup().findViewById(R.id.setup_make_visible).performClick();
+        HidHost.bindService();
+        ShadowBluetoothLeAdvertiser advertiser = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser());
+        assertEquals(1, advertiser.getAdvertisementRequestCount());
     }
 
     @Test
@@ -103,6 +120,11 @@ public class DeviceSetupTest {
         assertFalse(vm.getDevices().getValue().get(0).isConnected());
 
         vm.forget(HidHost.HOST_ADDRESS);
+        HidHost.idle();
+        assertTrue(vm.getDevices().getValue().isEmpty());
+        // Android tells of the removed bond: the service hears of the host again, and leaves it out.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, host())
+                .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDED).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
         HidHost.idle();
         assertTrue(vm.getDevices().getValue().isEmpty());
     }
