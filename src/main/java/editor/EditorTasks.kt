@@ -17,7 +17,8 @@ suspend fun loadLayout(vm: LayoutViewModel, layoutId: Int) {
     if (group.items.map { it.id }.toSet().size != group.items.size) {
         group.items.forEachIndexed { index, item -> item.id = index + 1 }
     }
-    if (layout.name.isEmpty() && row.name != null) layout.name = row.name
+    // The row's name is the layout's name (a rename writes only the row), so a save keeps it.
+    layout.name = row.name ?: ""
     vm.layoutId = layoutId
     vm.savedSnapshot = MessageNano.toByteArray(layout)
     withContext(Dispatchers.Main) { vm.layoutLiveData.value = layout }

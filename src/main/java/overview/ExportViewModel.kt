@@ -51,7 +51,7 @@ class ExportViewModel(
     }
 
     fun rename(layout: Layout, name: String): Job = viewModelScope.launch {
-        dao.update(layout.copy(name = name))
+        dao.update(layout.copy(name = name.ifBlank { null }))
     }
 
     fun duplicate(layout: Layout): Job = viewModelScope.launch {

@@ -19,6 +19,7 @@ import com.google.protobuf.nano.MessageNano;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.R;
 import io.cyrivik.blek.data.Layout;
+import io.cyrivik.blek.ui.controls.LayoutEditFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -119,6 +120,40 @@ public class LayoutOverviewTest {
         click(activity, "Delete");
         await(() -> rows().size() == 1);
         assertNotNull(row(rows(), uid));
+    }
+
+    @Test
+    public void aRenameOutlivesTheEditorsSave() throws Exception {
+        int uid = insert(new Layout(0, "Studio", false, null, null, null, null, layoutBytes("Studio")));
+        MainActivity activity = openOverview();
+        await(() -> hasText(activity, "Studio"));
+        click(activity, "⋮");
+        click(activity, "Rename");
+        type(activity, "Stage");
+        click(activity, "OK");
+        await(() -> "Stage".equals(row(rows(), uid).name));
+
+        click(activity, "⋮");
+        click(activity, "Edit");
+        await(() -> current(activity) instanceof LayoutEditFragment && ((LayoutEditFragment) current(activity)).recyclerView.getAdapter() != null);
+        activity.findViewById(R.id.add_touch_pad).performClick();
+        activity.findViewById(R.id.action_save).performClick();
+        await(() -> row(rows(), uid).data.length != layoutBytes("Studio").length);
+        assertEquals(1, LayoutData.parseFrom(row(rows(), uid).data).getControlLayout().items.length);
+        assertEquals("Stage", row(rows(), uid).name);
+    }
+
+    @Test
+    public void aBlankRenameShowsTheRowAsUnnamed() {
+        int uid = insert(new Layout(0, "Desk", false, null, null, null, null, layoutBytes("Desk")));
+        MainActivity activity = openOverview();
+        await(() -> hasText(activity, "Desk"));
+        click(activity, "⋮");
+        click(activity, "Rename");
+        type(activity, " ");
+        click(activity, "OK");
+        await(() -> hasText(activity, "Unnamed layout"));
+        assertNull(row(rows(), uid).name);
     }
 
     @Test
