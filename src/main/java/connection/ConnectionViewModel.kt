@@ -20,6 +20,7 @@ import unnamed.BluetoothDeviceState
 import unnamed.ConnectivityMode
 import unnamed.DiscoveryCoroutine
 import unnamed.HidConnectionManager
+import unnamed.ReviewPreferences
 import unnamed.ServiceState
 
 /**
@@ -56,12 +57,23 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
 
     private val devicePrefs = application.getSharedPreferences("device_prefs", 0)
 
+    /** Whether this session has counted toward the review prompt's sessions. */
+    private var reviewSessionCounted = false
+
     init {
         viewModelScope.launch {
             flows.devices.collect { live -> devices.value = merge(devices.value, live) }
         }
         viewModelScope.launch {
-            activeDevice.collect { connected.value = it?.isConnected() == true }
+            activeDevice.collect {
+                connected.value = it?.isConnected() == true
+                // Increment our review counter: a session adds at most one, on its first connected host.
+                if (connected.value && !reviewSessionCounted) {
+                    reviewSessionCounted = true
+                    val review = ReviewPreferences.open(application) ?: return@collect
+                    review.edit().putInt("review_sessions_count", review.getInt("review_sessions_count", 0) + 1).apply()
+                }
+            }
         }
     }
 

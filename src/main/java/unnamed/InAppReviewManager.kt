@@ -12,8 +12,8 @@ class InAppReviewManager(val context: Context) {
         val now = System.currentTimeMillis()
         val sessions = preferences.getInt("review_sessions_count", 0)
         val appPreferences = AppPreferences.preferences
-        // With no recorded first start, now is used, so the five-day check fails until the time is
-        // stored.
+        // The first start (the first time the app comes to the front) is stored once.
+        if (!appPreferences.contains("first_start_time")) appPreferences.edit().putLong("first_start_time", now).apply()
         val firstStart = appPreferences.getLong("first_start_time", System.currentTimeMillis())
         val lastPrompt = preferences.getLong("review_last_prompt_time", 0L)
         // At least 3 sessions, 5 days since the first start and 60 days since the last prompt

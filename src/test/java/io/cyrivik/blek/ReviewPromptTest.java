@@ -4,7 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+
+import io.cyrivik.blek.shadows.HidHost;
+import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
+
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +50,34 @@ public class ReviewPromptTest {
         assertEquals(1, ReviewClient.launched.size());
         assertTrue(ReviewClient.launched.get(0) == activity);
         assertNotEquals(0L, review.getLong("review_last_prompt_time", 0L));
+    }
+
+    @Test
+    public void aHostConnectionCountsOnceASessionAndTheFirstStartIsKept() {
+        HidHost.setUp();
+        BluetoothDevice host = HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(host));
+        MainActivity activity = LayoutsTestSupport.launch();
+        long firstStart = AppPreferences.preferences.getLong("first_start_time", 0L);
+        assertNotEquals(0L, firstStart);
+
+        // The list's lazy rows are laid out only on a measure pass, as in DeviceListTest.
+        ((RootForTest) ((ViewGroup) LayoutsTestSupport.current(activity).requireView()).getChildAt(0)).measureAndLayoutForTest();
+        LayoutsTestSupport.await(() -> LayoutsTestSupport.hasText(activity, "Laptop"));
+        // The host's row connects it; a reconnect in the same session is not counted again.
+        LayoutsTestSupport.click(activity, "Laptop");
+        HidHost.bindService();
+        assertEquals(1, review.getInt("review_sessions_count", 0));
+        ShadowBluetoothHidDevice.hostConnectionChanged(host, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowBluetoothHidDevice.hostConnectionChanged(host, BluetoothProfile.STATE_CONNECTED);
+        HidHost.idle();
+        assertEquals(1, review.getInt("review_sessions_count", 0));
+
+        // The next session, with the host still connected, counts one more; the first start stays.
+        LayoutsTestSupport.launch();
+        HidHost.idle();
+        assertEquals(2, review.getInt("review_sessions_count", 0));
+        assertEquals(firstStart, AppPreferences.preferences.getLong("first_start_time", 0L));
     }
 
     @Test
