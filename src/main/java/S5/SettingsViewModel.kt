@@ -6,9 +6,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 
-/** The screens of the mouse and keyboard screen's settings. */
-enum class Screen { Controls, Mouse, Keyboard, Design }
-
 /** The host keyboard layout chosen in the picker, by its stored code (keyboard_layout_codes). */
 data class KeyboardLayoutChoice(val code: String)
 
@@ -20,15 +17,6 @@ data class KeyboardSettings(val hapticFeedback: Boolean)
 /** Which rows of mouse buttons the touchpad panel shows. */
 data class DesignSettings(val mouseButtonsTop: Boolean, val mouseButtonsBottom: Boolean)
 
-/** The settings screens offered while a screen is shown. */
-class VisibleScreens {
-    val value = MutableLiveData<List<Screen>>(emptyList())
-
-    fun update(screens: List<Screen>) {
-        value.value = screens
-    }
-}
-
 /** The settings the control screens read, from the app's default SharedPreferences. */
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
@@ -39,7 +27,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val mouseSettings = MutableLiveData(readMouseSettings())
     val keyboardSettings = MutableLiveData(KeyboardSettings(prefs.getBoolean("haptic_feedback", true)))
     val designSettings = MutableLiveData(readDesignSettings())
-    val visibleScreens = VisibleScreens()
 
     /** A changed mouse row reaches the touchpad at once (SharedPreferences keeps listeners weakly: held here). */
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->

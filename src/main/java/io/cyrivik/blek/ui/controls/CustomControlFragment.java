@@ -4,6 +4,8 @@ import layouts.LayoutModel;
 
 import base.ContentFragment;
 
+import control.ControlMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -23,6 +25,7 @@ import io.cyrivik.blek.R;
 import java.util.Collections;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,5 +84,7 @@ public final class CustomControlFragment extends ContentFragment {
                 populate(layout, inflater, data.getControlLayout(), null, "custom", Collections.emptyMap());
             }
         });
+        // Offers simple mouse, keyboard and design modes, as the preset pages do.
+        getControlViewModel().getModes().setValue(CollectionsKt.listOf(new ControlMode[]{ControlMode.MouseSimple, ControlMode.Keyboard, ControlMode.Design}));
     }
 }

@@ -24,11 +24,12 @@ import G5.TextWatcherHandler
 import G5.TouchHandler
 import G5.TypingKeyListener
 import S4.PointerMoveHandler
-import S5.Screen
 import S5.SettingsViewModel
 import shortcuts.ShortcutListViewModel
 import X4.TextInputCallback
 import X5.DeviceViewModel
+import control.ControlMode
+import control.ControlViewModel
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -87,6 +88,7 @@ class MouseKeyboardFragment : Fragment() {
     val settingsViewModel: SettingsViewModel by activityViewModels()
     val controlsViewModel: ShortcutListViewModel by activityViewModels()
     val mainViewModel: MainViewModel by activityViewModels()
+    val controlViewModel: ControlViewModel by activityViewModels()
 
     /**
      * Both listeners are built only on first access to value.
@@ -382,8 +384,9 @@ class MouseKeyboardFragment : Fragment() {
         deviceViewModel.connectionState.observe(viewLifecycleOwner, ObserverCallback(this, 1))
         settingsViewModel.designSettings.observe(viewLifecycleOwner, LiveDataObserver(2, StateCallback(this, 3)))
 
-        // Only these four screens are offered while this fragment's view exists.
-        settingsViewModel.visibleScreens.update(listOf(Screen.Controls, Screen.Mouse, Screen.Keyboard, Screen.Design))
+        // Only these four screens are offered while this fragment's view exists (the controls are the gamepad).
+        controlViewModel.modes.value = listOf(ControlMode.Gamepad, ControlMode.MouseSimple, ControlMode.Keyboard, ControlMode.Design)
+        control.bindModeBar(this, binding.toggleGroup, controlViewModel)
     }
 
     /** Types the current text of [text] on the connected keyboard after clearing the field. */

@@ -4,6 +4,8 @@ import lambdas.ContentFunction;
 
 import base.ContentFragment;
 
+import control.ControlMode;
+
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +33,8 @@ public final class KeyboardFragment extends ContentFragment {
         ContentFunction callback = new ContentFunction(17, this);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1220172549, true, callback));
         container.addView(composeView);
+        // The PC keyboard's modes: simple mouse, keyboard and design.
+        getControlViewModel().getModes().setValue(CollectionsKt.listOf(new ControlMode[]{ControlMode.MouseSimple, ControlMode.Keyboard, ControlMode.Design}));
     }
 
     /**
