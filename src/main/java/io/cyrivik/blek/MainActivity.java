@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
 
 import connection.ConnectionViewModel;
 
@@ -34,10 +37,11 @@ import overview.ExportViewModel;
 
 /**
  * The one activity: the toolbar as action bar above a NavHostFragment. navigation-ui is not at
- * hand, so the title and the up arrow follow the destination here.
+ * hand, so the title, the up arrow and the drawer are wired here.
  */
 public class MainActivity extends AppCompatActivity {
     private NavController navController;
+    private DrawerLayout drawer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,10 +51,19 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = host.getNavController();
+        drawer = findViewById(R.id.drawer_layout);
+        // The drawer's items are destination ids.
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(item -> {
+            navController.navigate(item.getItemId());
+            drawer.closeDrawers();
+            return true;
+        });
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
             ActionBar bar = getSupportActionBar();
             bar.setTitle(destination.getLabel());
-            bar.setDisplayHomeAsUpEnabled(destination.getId() != controller.getGraph().getStartDestinationId());
+            // The start destination's navigation icon opens the drawer; elsewhere it is the up arrow.
+            bar.setDisplayHomeAsUpEnabled(true);
+            bar.setHomeAsUpIndicator(destination.getId() == controller.getGraph().getStartDestinationId() ? new DrawerArrowDrawable(toolbar.getContext()) : null);
         });
         // settings part: the onboarding shows on the first start only (its "seen" flag).
         if (savedInstanceState == null && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PageNavigationListener.SEEN_KEY, false)) {
@@ -151,6 +164,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
+        if (navController.getCurrentDestination().getId() == navController.getGraph().getStartDestinationId()) {
+            drawer.open();
+            return true;
+        }
         return navController.navigateUp() || super.onSupportNavigateUp();
     }
 }
