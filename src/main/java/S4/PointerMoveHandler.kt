@@ -3,19 +3,21 @@ package S4
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
-import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
+import androidx.fragment.app.Fragment
 import io.cyrivik.blek.utils.PointerPathView
 import S5.MouseSettings
+import unnamed.PointerFeature
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
- * Kind 13: the touchpad of the mouse and keyboard screen. A finger's moves move the host's pointer
- * (scaled by the speed setting, carrying fractions), or turn the wheel while scrolling; a short
+ * Kind 13: the touchpad of the mouse and keyboard screen, and the touchpad items of the control
+ * pages and custom layouts ([fragment] is the screen it is on). A finger's moves move the host's
+ * pointer (scaled by the speed setting, carrying fractions), or turn the wheel while scrolling; a short
  * tap clicks the left button; an external mouse moves it while hovering or captured. Every point
  * is drawn in the pad's trail, and a tap shows a ripple.
  */
-class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeyboardFragment) {
+class PointerMoveHandler(private val kind: Int, private val fragment: Fragment) {
     var settings = MouseSettings(1f, false)
     /** Mouse buttons held (1 left, 2 right, 4 middle). */
     var buttons = 0
@@ -32,7 +34,7 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
 
     fun setButton(mask: Int, pressed: Boolean) {
         buttons = if (pressed) buttons or mask else buttons and mask.inv()
-        fragment.getActiveMouse()?.setButton(mask.toByte(), pressed)
+        mouse()?.setButton(mask.toByte(), pressed)
     }
 
     fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -53,7 +55,7 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
             MotionEvent.ACTION_UP -> {
                 val tap = event.eventTime - downTime < TAP_MS && abs(event.x - downX) < TAP_SLOP && abs(event.y - downY) < TAP_SLOP
                 if (tap && !scrolling) {
-                    val mouse = fragment.getActiveMouse()
+                    val mouse = mouse()
                     mouse?.sendCommand(0, 0, 0, 0, buttons or 1)
                     mouse?.sendCommand(0, 0, 0, 0, buttons)
                     pad?.startRipple(event.x, event.y)
@@ -69,7 +71,7 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
             return true
         }
         if (event.actionMasked != MotionEvent.ACTION_HOVER_MOVE) return false
-        val mouse = fragment.getActiveMouse() ?: return false
+        val mouse = mouse() ?: return false
         mouse.sendCommand((event.x - lastX).roundToInt(), (event.y - lastY).roundToInt(), 0, 0, buttons)
         lastX = event.x; lastY = event.y
         (v as? PointerPathView)?.addPoint(event.x, event.y, false)
@@ -79,7 +81,7 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
     /** A captured mouse reports relative moves, its wheel and its buttons. */
     fun onCaptured(event: MotionEvent): Boolean {
         if (!event.isFromSource(InputDevice.SOURCE_MOUSE_RELATIVE) && !event.isFromSource(InputDevice.SOURCE_MOUSE)) return false
-        val mouse = fragment.getActiveMouse() ?: return false
+        val mouse = mouse() ?: return false
         val wheel = event.getAxisValue(MotionEvent.AXIS_VSCROLL).roundToInt()
         val pan = event.getAxisValue(MotionEvent.AXIS_HSCROLL).roundToInt()
         val held = event.buttonState and 0x07
@@ -88,8 +90,11 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
         return true
     }
 
+    /** The mouse of the connected host, null while there is none. */
+    private fun mouse() = control.hidInput(control.hidService(fragment), PointerFeature::class.java)
+
     private fun move(dx: Float, dy: Float) {
-        val mouse = fragment.getActiveMouse() ?: return
+        val mouse = mouse() ?: return
         if (scrolling) {
             carryY += -dy / SCROLL_STEP_PX * (if (settings.invertScroll) -1 else 1)
             carryX += dx / SCROLL_STEP_PX

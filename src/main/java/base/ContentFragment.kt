@@ -1,5 +1,9 @@
 package base
 
+import A5.MouseButtonsBinding
+import G5.PointerMouseListener
+import S4.PointerMoveHandler
+import S5.SettingsViewModel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -31,6 +35,7 @@ import kotlinx.coroutines.launch
 import model.ButtonData
 import model.ControlItem
 import model.ControlLayout
+import model.TouchpadOptions
 import unnamed.ImeToolbarAction
 import unnamed.PointerFeature
 
@@ -41,6 +46,10 @@ import unnamed.PointerFeature
  */
 abstract class ContentFragment : Fragment() {
     val controlViewModel: ControlViewModel by activityViewModels()
+    val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    /** The touchpad items' handler, as the mouse and keyboard screen has it for its touchpad. */
+    val mouseListener = PointerMouseListener(PointerMoveHandler(13, this))
 
     val player = KeyActionPlayer(lifecycleScope, { code -> onSpecialFunction(code) }) { control.hidService(this) }
 
@@ -87,6 +96,7 @@ abstract class ContentFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_control_content, container, false)
         control.bindModeBar(this, root.findViewById<android.widget.LinearLayout>(R.id.mode_bar)!!, controlViewModel)
+        settingsViewModel.mouseSettings.observe(viewLifecycleOwner) { mouseListener.handler.settings = it }
         createContent(inflater, root.findViewById<FrameLayout>(R.id.content)!!)
         root.setOnKeyListener { _, keyCode, event -> onVolumeKey(keyCode, event) }
         return root
@@ -145,7 +155,7 @@ abstract class ContentFragment : Fragment() {
             val view = when (item.kind) {
                 1 -> flexbox(inflater, item.layout)
                 2 -> keyButton(item)
-                3 -> inflater.inflate(R.layout.control_item_touchpad, layout, false)
+                3 -> touchpad(inflater, layout, item.touchpad)
                 else -> continue
             }
             val params = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -160,6 +170,25 @@ abstract class ContentFragment : Fragment() {
             layout.addView(view, params)
         }
         return layout
+    }
+
+    /** A touchpad item: the pad, and the mouse buttons (masks 1 left, 4 middle, 2 right) where the item shows them. */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun touchpad(inflater: LayoutInflater, parent: ViewGroup, options: TouchpadOptions): View {
+        val view = inflater.inflate(R.layout.control_item_touchpad, parent, false)
+        view.findViewById<View>(R.id.touch)!!.setOnTouchListener(mouseListener)
+        val row = MouseButtonsBinding.bind(view.findViewById<View>(R.id.mouse_buttons)!!)
+        row.root.visibility = if (options.showMouseButtons) View.VISIBLE else View.GONE
+        for ((button, mask) in listOf(row.leftButton to 1, row.middleButton to 4, row.rightButton to 2)) {
+            button.setOnTouchListener { _, e ->
+                when (e.actionMasked) {
+                    MotionEvent.ACTION_DOWN -> mouseListener.handler.setButton(mask, true)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mouseListener.handler.setButton(mask, false)
+                }
+                false
+            }
+        }
+        return view
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -101,6 +101,15 @@ public class ControlPagesTest {
         touch(button, MotionEvent.ACTION_UP, 1, 1);
     }
 
+    /** A finger's event at (x, y) of [view], sent through the activity's window. */
+    static void touchWindow(android.app.Activity activity, View view, int action, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0));
+        HidHost.idle();
+    }
+
     /** Each report the host saw, as "id:bytes". */
     static List<String> reports() {
         List<String> seen = new ArrayList<>();
@@ -117,6 +126,10 @@ public class ControlPagesTest {
 
     static String consumer(int usage) {
         return "3:" + Arrays.toString(new byte[]{(byte) usage, (byte) (usage >> 8)});
+    }
+
+    static String mouse(int buttons, int x, int y) {
+        return "2:" + Arrays.toString(new byte[]{(byte) buttons, (byte) x, (byte) y, 0, 0});
     }
 
     static String gamepad(int lo, int hi, int x, int y) {
@@ -139,6 +152,22 @@ public class ControlPagesTest {
             tap(page, keys[i]);
             assertEquals(keys[i], List.of(key(keyUsages[i]), KEY_UP), reports());
         }
+    }
+
+    @Test
+    public void mediaRemotesTouchpadMovesAtTheSetSpeedAndTapsClick() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("mouse_pointer_speed", 100).apply();
+        // No tap opens the media remote in this branch yet: opened as the tests above open it.
+        Fragment page = open(R.id.multimedia);
+        View pad = page.requireView().findViewById(R.id.touch);
+        // Preset 11 asks for no mouse buttons.
+        assertEquals(View.GONE, page.requireView().findViewById(R.id.mouse_buttons).getVisibility());
+        touchWindow(activity, pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touchWindow(activity, pad, MotionEvent.ACTION_MOVE, 40, 15);
+        touchWindow(activity, pad, MotionEvent.ACTION_UP, 40, 15);
+        touchWindow(activity, pad, MotionEvent.ACTION_DOWN, 20, 20);
+        touchWindow(activity, pad, MotionEvent.ACTION_UP, 20, 20);
+        assertEquals(List.of(mouse(0, 60, 10), mouse(1, 0, 0), mouse(0, 0, 0)), reports());
     }
 
     @Test

@@ -30,6 +30,7 @@ import model.ControlItem;
 import model.ControlLayout;
 import model.KeyCombination;
 import model.LayoutData;
+import model.TouchpadOptions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,5 +117,33 @@ public class CustomControlFragmentTest {
 
         assertTrue(page.onOptionsItemSelected(new RoboMenuItem(R.id.edit)));
         await(() -> current(activity) instanceof LayoutEditFragment);
+    }
+
+    @Test
+    public void aLayoutsTouchpadMovesThePointerAndItsMouseButtonsHold() {
+        TouchpadOptions options = new TouchpadOptions();
+        options.showMouseButtons = true;
+        ControlItem pad = new ControlItem();
+        pad.kind = 3;
+        pad.value = options;
+        ControlLayout root = new ControlLayout();
+        root.items = new ControlItem[]{pad};
+        insert(new Layout(0, "Pad", false, null, null, null, null, MessageNano.toByteArray(new LayoutData().setControlLayout(root))));
+
+        MainActivity activity = launch();
+        // No tap leads to the overview in this branch yet: opened as the overview's tests open it, then its row is tapped.
+        open(activity, R.id.device_list_to_layouts, null);
+        await(() -> hasText(activity, "Pad"));
+        click(activity, "Pad");
+        await(() -> current(activity) instanceof CustomControlFragment && current(activity).requireView().findViewById(R.id.touch) != null);
+        android.view.View page = current(activity).requireView();
+
+        ControlPagesTest.touchWindow(activity, page.findViewById(R.id.touch), MotionEvent.ACTION_DOWN, 10, 10);
+        ControlPagesTest.touchWindow(activity, page.findViewById(R.id.touch), MotionEvent.ACTION_MOVE, 30, 5);
+        ControlPagesTest.touchWindow(activity, page.findViewById(R.id.touch), MotionEvent.ACTION_UP, 30, 5);
+        ControlPagesTest.touchWindow(activity, page.findViewById(R.id.left_button), MotionEvent.ACTION_DOWN, 5, 5);
+        ControlPagesTest.touchWindow(activity, page.findViewById(R.id.left_button), MotionEvent.ACTION_UP, 5, 5);
+        assertEquals(Arrays.asList(ControlPagesTest.mouse(0, 20, -5), ControlPagesTest.mouse(1, 0, 0), ControlPagesTest.mouse(0, 0, 0)),
+                ControlPagesTest.reports());
     }
 }
