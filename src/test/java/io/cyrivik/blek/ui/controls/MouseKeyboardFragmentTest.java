@@ -175,4 +175,14 @@ public class MouseKeyboardFragmentTest {
         assertEquals(Arrays.asList(bytes(1, 0, 0, 0, 0), bytes(0, 0, 0, 0, 0), bytes(0, 0, 0, 2, 0)),
                 ShadowBluetoothHidDevice.reportsWithId(2));
     }
+
+    @Test
+    public void scrollStripBesideThePadTurnsTheWheel() {
+        View strip = fragment.getBinding().getPanel().getTouchStrip();
+        // The strip's top 50 px are on the test's 470 px screen: up by two 24 px steps.
+        ControlPagesTest.touchWindow(fragment.requireActivity(), strip, MotionEvent.ACTION_DOWN, 5, 50);
+        ControlPagesTest.touchWindow(fragment.requireActivity(), strip, MotionEvent.ACTION_MOVE, 5, 2);
+        ControlPagesTest.touchWindow(fragment.requireActivity(), strip, MotionEvent.ACTION_UP, 5, 2);
+        assertEquals(Arrays.asList(bytes(0, 0, 0, 2, 0)), ShadowBluetoothHidDevice.reportsWithId(2));
+    }
 }
