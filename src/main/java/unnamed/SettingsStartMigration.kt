@@ -2,16 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.core.content.edit
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import androidx.preference.PreferenceManager
 import io.cyrivik.blek.R
 
 /**
- * settings part: the two start-up migrations of the pending settings view model, in their plain
- * form (SettingsViewModel.kt `migrateButtonPrefs`, SettingsMigration.kt mode 2 up to building the
- * Settings2 snapshot, which waits with SuspendTask case 13). MainApp runs them at each start; each
- * acts only while its old keys are there, so it takes effect once.
+ * settings part: the start-up migration of the pending settings view model, in its plain form
+ * (SettingsMigration.kt mode 2 up to building the Settings2 snapshot, which waits with SuspendTask
+ * case 13). MainApp runs it at each start; it acts only while its old keys are there, so it takes
+ * effect once. (The view model's `migrateButtonPrefs` is not run: nothing built reads the three
+ * button flags in the settings DataStore it moves them to.)
  */
 object SettingsStartMigration {
     /** The legacy "settings" file's values move into the default prefs, then first-run theme defaults. */
@@ -22,9 +21,10 @@ object SettingsStartMigration {
             val legacyPrefs = context.getSharedPreferences("settings", 0)
             if (legacyPrefs.contains("keyboard_layout")) {
                 val layouts = context.resources.getStringArray(R.array.keyboard_layout_codes)
-                val layoutIndex = legacyPrefs.getInt("keyboard_layout", 9)
+                // An index no layout has is skipped: the typing layout then follows the locale.
+                val layout = layouts.getOrNull(legacyPrefs.getInt("keyboard_layout", 9))
                 prefs.edit {
-                    putString("keyboard_layout", layouts[layoutIndex])
+                    if (layout != null) putString("keyboard_layout", layout)
                     putBoolean("activate_dark_theme", legacyPrefs.getBoolean("activate_dark_theme", false))
                     putBoolean("mouse_invert_scroll", legacyPrefs.getBoolean("mouse_invert_scroll", false))
                     putBoolean("touch_click_enabled", legacyPrefs.getBoolean("touch_click_enabled", false))
@@ -34,25 +34,16 @@ object SettingsStartMigration {
                     putInt("mouse_pointer_speed", legacyPrefs.getInt("mouse_pointer_speed", 50))
                     putInt("mouse_scroll_speed", legacyPrefs.getInt("mouse_scroll_speed", 50))
                 }
+                // A skipped index is dropped, or the move would come back at every start over the user's later choices.
+                if (layout == null) legacyPrefs.edit { remove("keyboard_layout") }
             }
         }
         if (!prefs.contains("theme_color")) {
             prefs.edit {
                 putString("theme_color", "default")
-                putString("theme_option", "light")
+                // An old dark theme stays dark.
+                putString("theme_option", if (prefs.getBoolean("activate_dark_theme", false)) "dark" else "light")
                 putBoolean("activate_outline_theme", false)
-            }
-        }
-    }
-
-    /** The three legacy button booleans move into the settings DataStore and leave the prefs. */
-    @JvmStatic
-    suspend fun migrateButtonPrefs(context: Context) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        for (key in listOf("show_media_buttons", "show_shortcut_buttons", "show_navigation_buttons")) {
-            if (prefs.contains(key)) {
-                context.settingsDataStore.edit { it[booleanPreferencesKey(key)] = prefs.getBoolean(key, true) }
-                prefs.edit { remove(key) }
             }
         }
     }

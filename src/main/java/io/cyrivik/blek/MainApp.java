@@ -11,7 +11,6 @@ import androidx.work.Configuration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -29,17 +28,13 @@ public class MainApp extends Application implements GeneratedComponentManager<Ob
     public BillingRepository billingRepository;
     /** settings part: the theme row's listener (held: SharedPreferences keeps listeners weakly). */
     private final unnamed.ThemeSettings themeSettings = new unnamed.ThemeSettings();
-    /** settings part: the button-prefs migration into the settings DataStore. */
-    public Job settingsMigration;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppPreferences.prefs = AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // settings part: the two settings migrations, then the theme row applied.
+        // settings part: the settings migration, then the theme row applied.
         unnamed.SettingsStartMigration.migrateLegacySettings(this);
-        settingsMigration = BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, completion) -> unnamed.SettingsStartMigration.migrateButtonPrefs(this, completion));
         themeSettings.start(AppPreferences.prefs);
         component = new AppComponent(this);
         billingRepository = component.billingRepository();
