@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 
-/** Kind 10: the touchpad's scroll strip; moving a finger along it turns the wheel, the direction as set. */
+/** Kind 10: the touchpad's scroll strip; moving a finger along it turns the wheel, the direction and speed as set. */
 class ShortcutHolder(private val kind: Int, private val settings: SettingsViewModel) : PressCallback {
     private var lastY = Float.NaN
     private var carry = 0f
@@ -23,7 +23,7 @@ class ShortcutHolder(private val kind: Int, private val settings: SettingsViewMo
             return
         }
         val invert = settings.mouseSettings.value?.invertScroll == true
-        carry += (lastY - event.y) / STEP_PX
+        carry += (lastY - event.y) / STEP_PX * (settings.mouseSettings.value?.scrollSpeed ?: 1f)
         lastY = event.y
         val steps = carry.toInt()
         if (steps == 0) return

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -35,9 +36,6 @@ import S5.KeyboardLayoutChoice
 import S5.KeyboardSettings
 import S5.MouseSettings
 import unnamed.KeyUsages
-import unnamed.KeyboardLayoutResolver
-import unnamed.PreferenceKeys
-import unnamed.PreferenceStore
 
 /** Builds the fragment's shared listeners on first use: kind 0 touch (focus to the key catcher), kind 1 keys. */
 class ListenerFactory(private val fragment: MouseKeyboardFragment, private val kind: Int) : () -> Any {
@@ -162,11 +160,23 @@ class StateCallback(private val fragment: MouseKeyboardFragment, private val kin
         val binding = fragment.binding ?: return
         when (kind) {
             0 -> (value as? MouseSettings)?.let { fragment.mMouseListener.handler.settings = it }
-            1 -> fragment.hapticFeedbackEnabled = (value as? KeyboardSettings)?.hapticFeedback == true
+            1 -> (value as? KeyboardSettings)?.let {
+                fragment.hapticFeedbackEnabled = it.hapticFeedback
+                // Password mode masks the typing field (PanelBinder's password toggle).
+                binding.textInputView.setVisibility(it.passwordMode)
+                fragment.applyInputBar()
+            }
             2 -> binding.statusText.text = value?.toString() ?: ""
             3 -> (value as? DesignSettings)?.let {
-                binding.panel.primaryButtons.root.visibility = if (it.mouseButtonsTop) View.VISIBLE else View.GONE
-                binding.panel.secondaryButtons.root.visibility = if (it.mouseButtonsBottom) View.VISIBLE else View.GONE
+                // A row of mouse buttons shows only while one of its buttons does (TextComposables).
+                binding.panel.primaryButtons.root.isVisible = it.mouseButtonsTop && it.visibleButtons.isNotEmpty()
+                binding.panel.secondaryButtons.root.isVisible = it.mouseButtonsBottom && it.visibleButtons.isNotEmpty()
+                for (row in listOf(binding.panel.primaryButtons, binding.panel.secondaryButtons)) {
+                    row.leftButton.isVisible = "left" in it.visibleButtons
+                    row.middleButton.isVisible = "middle" in it.visibleButtons
+                    row.rightButton.isVisible = "right" in it.visibleButtons
+                }
+                binding.panel.touchStrip.isVisible = it.scrollBar
             }
         }
     }
@@ -299,10 +309,8 @@ class DialogClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         val codes = context.resources.getStringArray(R.array.keyboard_layout_codes)
         val code = codes.getOrNull(selected.element) ?: return
-        val prefs = fragment.settingsViewModel.preferences()
-        prefs.edit().putString("keyboard_layout", code).apply()
-        PreferenceStore(prefs).set(PreferenceKeys.layoutKey, KeyboardLayoutResolver.legacyNameToLayoutId(code))
-        fragment.settingsViewModel.keyboardLayout.value = KeyboardLayoutChoice(code)
+        // The one key of the host layout, as the settings row writes it; the view model follows it.
+        fragment.settingsViewModel.preferences().edit().putString("keyboard_layout", code).apply()
     }
 }
 
@@ -311,6 +319,15 @@ class SingleChoiceListener(private val selected: Ref.IntRef, private val kind: I
     override fun onClick(dialog: DialogInterface, which: Int) {
         selected.element = which
     }
+}
+
+/**
+ * The input bar (the row of key buttons) as the `input_bar_option` row says: always, never, or while
+ * the soft keyboard is shown (PanelBinder).
+ */
+fun MouseKeyboardFragment.applyInputBar() {
+    val option = settingsViewModel.keyboardSettings.value?.inputBar
+    binding?.keysRow?.isVisible = option == "always" || (option != "never" && keyboardVisible)
 }
 
 /** Presses and releases [keyCode] (an Android key code) with the modifiers of [meta] on the host. */

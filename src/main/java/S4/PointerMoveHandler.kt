@@ -3,17 +3,23 @@ package S4
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 import io.cyrivik.blek.utils.PointerPathView
 import S5.MouseSettings
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
  * Kind 13: the touchpad of the mouse and keyboard screen. A finger's moves move the host's pointer
- * (scaled by the speed setting, carrying fractions), or turn the wheel while scrolling; a short
- * tap clicks the left button; an external mouse moves it while hovering or captured. Every point
- * is drawn in the pad's trail, and a tap shows a ripple.
+ * (scaled by the speed setting, carrying fractions), or turn the wheel while scrolling (scaled by
+ * the scroll speed; with scroll momentum it keeps turning after the finger lifts); a short tap
+ * clicks the left button (tap to click); in pen drawing mode the left button is held while the
+ * finger is down; an external mouse moves it while hovering or captured. Every point is drawn in
+ * the pad's trail, and a tap shows a ripple.
  */
 class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeyboardFragment) {
     var settings = MouseSettings(1f, false)
@@ -29,6 +35,10 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
     private var downTime = 0L
     private var carryX = 0f
     private var carryY = 0f
+    private var lastTime = 0L
+    /** The finger's vertical speed (px per ms) at its last move, where scroll momentum starts. */
+    private var velocityY = 0f
+    private var fling: Job? = null
 
     fun setButton(mask: Int, pressed: Boolean) {
         buttons = if (pressed) buttons or mask else buttons and mask.inv()
@@ -43,21 +53,29 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
                 downX = event.x; downY = event.y
                 downTime = event.eventTime
                 carryX = 0f; carryY = 0f
+                lastTime = event.eventTime
+                fling?.cancel()
+                if (settings.penMode) setButton(1, true)
                 pad?.addPoint(event.x, event.y, true)
             }
             MotionEvent.ACTION_MOVE -> {
+                velocityY = (event.y - lastY) / maxOf(event.eventTime - lastTime, 1L)
+                lastTime = event.eventTime
                 move(event.x - lastX, event.y - lastY)
                 lastX = event.x; lastY = event.y
                 pad?.addPoint(event.x, event.y, false)
             }
             MotionEvent.ACTION_UP -> {
                 val tap = event.eventTime - downTime < TAP_MS && abs(event.x - downX) < TAP_SLOP && abs(event.y - downY) < TAP_SLOP
-                if (tap && !scrolling) {
+                if (settings.penMode) {
+                    setButton(1, false)
+                } else if (tap && !scrolling && settings.touchClick) {
                     val mouse = fragment.getActiveMouse()
                     mouse?.sendCommand(0, 0, 0, 0, buttons or 1)
                     mouse?.sendCommand(0, 0, 0, 0, buttons)
                     pad?.startRipple(event.x, event.y)
                 }
+                if (scrolling && settings.scrollMomentum) fling(velocityY)
             }
         }
         return true
@@ -91,8 +109,8 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
     private fun move(dx: Float, dy: Float) {
         val mouse = fragment.getActiveMouse() ?: return
         if (scrolling) {
-            carryY += -dy / SCROLL_STEP_PX * (if (settings.invertScroll) -1 else 1)
-            carryX += dx / SCROLL_STEP_PX
+            carryY += -dy / SCROLL_STEP_PX * settings.scrollSpeed * (if (settings.invertScroll) -1 else 1)
+            carryX += dx / SCROLL_STEP_PX * settings.scrollSpeed
             val v = carryY.toInt()
             val h = carryX.toInt()
             if (v == 0 && h == 0) return
@@ -109,9 +127,24 @@ class PointerMoveHandler(private val kind: Int, private val fragment: MouseKeybo
         mouse.sendCommand(x, y, 0, 0, buttons)
     }
 
+    /** Scroll momentum: the wheel goes on at the finger's last speed, slowing each frame, while scrolling. */
+    private fun fling(velocity: Float) {
+        fling = fragment.lifecycleScope.launch {
+            var v = velocity
+            while (scrolling && abs(v) >= MIN_FLING) {
+                delay(FRAME_MS)
+                move(0f, v * FRAME_MS)
+                v *= FLING_DECAY
+            }
+        }
+    }
+
     private companion object {
         const val TAP_MS = 200L
         const val TAP_SLOP = 12f
         const val SCROLL_STEP_PX = 24f
+        const val FRAME_MS = 16L
+        const val FLING_DECAY = 0.95f
+        const val MIN_FLING = 0.05f
     }
 }

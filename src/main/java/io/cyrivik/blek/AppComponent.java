@@ -10,10 +10,8 @@ import unnamed.LayoutDao;
 import unnamed.LayoutRepository;
 import unnamed.HidConnectionManager;
 import unnamed.KeyLayoutBuilder;
-import unnamed.AppPreferences;
 import unnamed.KeyboardLayoutResolver;
 import unnamed.KeyboardLayouts2;
-import unnamed.PreferenceStore;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 
@@ -52,8 +50,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint 
     public synchronized KeyLayoutBuilder keyLayoutBuilder() {
         if (keyLayoutBuilder == null) {
             keyLayoutBuilder = new KeyLayoutBuilder(new KeyboardLayouts2((byte) 29, false, false));
-            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(
-                    KeyboardLayoutResolver.getActiveLayoutId(new PreferenceStore(AppPreferences.prefs), app)));
+            // The layout stored under "keyboard_layout" (the picker's and the settings row's key), else the locale's.
+            keyLayoutBuilder.setLayoutSource(() -> KeyboardLayoutResolver.createLayout(KeyboardLayoutResolver.detectDefaultLayoutId(app)));
         }
         return keyLayoutBuilder;
     }

@@ -1,9 +1,11 @@
 package io.cyrivik.blek;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,6 +40,15 @@ import overview.ExportViewModel;
  */
 public class MainActivity extends AppCompatActivity {
     private NavController navController;
+    /**
+     * settings part: the window rows (keep the screen on, show over the lock screen, full screen) as
+     * window flags, from the start and on each change; held, as SharedPreferences keeps listeners weakly.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener windowRows = (prefs, key) -> getWindow().setFlags(
+            (prefs.getBoolean("keep_screen_on", false) ? WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON : 0)
+                    | (prefs.getBoolean("show_over_lock_screen", true) ? WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED : 0)
+                    | (prefs.getBoolean("start_full_screen", false) ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0),
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +70,9 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        windowRows.onSharedPreferenceChanged(prefs, null);
+        prefs.registerOnSharedPreferenceChangeListener(windowRows);
     }
 
     /** singleTop: the widget, shortcuts and the notification reach the running activity here. */
@@ -147,6 +161,12 @@ public class MainActivity extends AppCompatActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ((AppComponent) ((MainApp) getApplication()).generatedComponent())
                         .inAppReviewManager().maybeRequestReview(this, completion));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(windowRows);
     }
 
     @Override

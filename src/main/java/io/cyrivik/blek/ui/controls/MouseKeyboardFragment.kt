@@ -23,6 +23,7 @@ import G5.StateCallback
 import G5.TextWatcherHandler
 import G5.TouchHandler
 import G5.TypingKeyListener
+import G5.applyInputBar
 import S4.PointerMoveHandler
 import S5.Screen
 import S5.SettingsViewModel
@@ -45,6 +46,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -336,6 +339,12 @@ class MouseKeyboardFragment : Fragment() {
         binding.textInputView.setTextInputListener(TextInputCallback(13, this))
         // Initial focus goes to the capture view so hardware key events reach its listener.
         binding.keyCaptureView.requestFocus()
+        // settings part: the input bar follows the soft keyboard (input_bar_option "when_active").
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            keyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
+            applyInputBar()
+            insets
+        }
 
         // One listener handles touch, hover and captured pointer input on the touchpad.
         mMouseListener = PointerMouseListener(PointerMoveHandler(13, this))

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.provider.Settings;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,14 +36,19 @@ import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment;
+import io.cyrivik.blek.widget.ComposeScreen;
 import io.cyrivik.blek.shadows.HidHost;
 import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 import io.cyrivik.shortcuts.ShortcutsTest;
 import io.cyrivik.shortcuts.ViewGroupWalkerAccess;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import A5.PanelBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,13 +67,26 @@ public class SettingsTest {
         HidHost.forgetEarlierApplications();
     }
 
+    /**
+     * From the launcher to the settings by taps, with a host: its row in the device list (the app
+     * connects it and shows the mouse and keyboard screen), then Settings in that screen's menu.
+     */
     static MainActivity openSettings() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
+        HidHost.setUp();
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Collections.singleton(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop")));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.device_list_to_settings);
+        layout(activity.getWindow().getDecorView());
+        ComposeScreen.tap(activity, "Laptop");
+        HidHost.bindService();
+        HidHost.idle();
+        return settingsFromMenu(activity);
+    }
+
+    /** Settings in the mouse and keyboard screen's menu. */
+    static MainActivity settingsFromMenu(MainActivity activity) {
+        shadowOf(activity).clickMenuItem(R.id.controller_to_settings);
         ShadowLooper.idleMainLooper();
         layout(activity.getWindow().getDecorView());
         return activity;
@@ -106,12 +128,7 @@ public class SettingsTest {
         invert.performClick();
         SeekBarPreference speed = mouse.findPreference("mouse_pointer_speed");
         speed.setValue(80);
-        RecyclerView rows = mouse.getListView();
-        int position = ((PreferenceGroup.PreferencePositionCallback) rows.getAdapter()).getPreferenceAdapterPosition("visible_mouse_buttons");
-        layout(rows);
-        layout(rows);
-        View row = rows.findViewHolderForAdapterPosition(position).itemView;
-        ViewGroupWalkerAccess.find(row, "Middle").performClick();
+        tapChoice(mouse, "visible_mouse_buttons", "Middle");
 
         PreferenceFragmentCompat keyboard = page(activity, 1);
         ListPreference volUp = keyboard.findPreference("vol_up_button");
@@ -120,6 +137,7 @@ public class SettingsTest {
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         shadowOf(choices).performItemClick(2);
         ShadowLooper.idleMainLooper();
+        ((SwitchPreferenceCompat) page(activity, 2).findPreference("scanner_send_enter")).performClick();
 
         activity.findViewById(R.id.buttonSettings).performClick();
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
@@ -128,19 +146,16 @@ public class SettingsTest {
         assertEquals(80, prefs().getInt("mouse_pointer_speed", 50));
         assertEquals(new HashSet<>(Arrays.asList("left", "middle", "right")), prefs().getStringSet("visible_mouse_buttons", null));
         assertEquals("page_up", prefs().getString("vol_up_button", null));
+        assertTrue(prefs().getBoolean("scanner_send_enter", false));
 
-        MainActivity again = openSettings();
+        back(activity);
+        MainActivity again = settingsFromMenu(activity);
         assertTrue(((SwitchPreferenceCompat) page(again, 0).findPreference("mouse_invert_scroll")).isChecked());
         assertEquals("page_up", ((ListPreference) page(again, 1).findPreference("vol_up_button")).getValue());
     }
 
     @Test
     public void theControlPagesFollowTheVolumeKeyRow() {
-        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        HidHost.setUp();
-        app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
         MainActivity activity = openSettings();
         ((ListPreference) page(activity, 1).findPreference("vol_up_button")).performClick();
         ShadowLooper.idleMainLooper();
@@ -166,18 +181,22 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Opens the mouse and keyboard screen from the settings, with a host connected. */
-    static MouseKeyboardFragment openMouseKeyboard(MainActivity activity) {
-        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        HidHost.setUp();
-        app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
+    /** Taps the choice [label] of the toggle-group row [key]. */
+    static void tapChoice(PreferenceFragmentCompat page, String key, String label) {
+        RecyclerView rows = page.getListView();
+        int position = ((PreferenceGroup.PreferencePositionCallback) rows.getAdapter()).getPreferenceAdapterPosition(key);
+        layout(rows);
+        layout(rows);
+        ViewGroupWalkerAccess.find(rows.findViewHolderForAdapterPosition(position).itemView, label).performClick();
+    }
+
+    /** Back from the settings to the mouse and keyboard screen (its host connected). */
+    static MouseKeyboardFragment back(MainActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
         HidHost.idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.mouse_keyboard);
-        ShadowLooper.idleMainLooper();
+        layout(activity.getWindow().getDecorView());
         ShadowBluetoothHidDevice.REPORTS.clear();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -185,7 +204,7 @@ public class SettingsTest {
     public void touchpadMovesScaleWithThePointerSpeedRow() {
         MainActivity activity = openSettings();
         ((SeekBarPreference) page(activity, 0).findPreference("mouse_pointer_speed")).setValue(100);
-        View pad = openMouseKeyboard(activity).getBinding().getPanel().getTouchpad();
+        View pad = back(activity).getBinding().getPanel().getTouchpad();
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 40, 10, 0));
@@ -194,19 +213,117 @@ public class SettingsTest {
     }
 
     @Test
-    public void touchpadShowsTheMouseButtonRowsTheRowChose() {
+    public void touchpadShowsTheMouseButtonsAndScrollStripTheRowsChose() {
         MainActivity activity = openSettings();
-        prefs().edit().putStringSet("show_mouse_buttons", new HashSet<>(Arrays.asList("top"))).apply();
-        MouseKeyboardFragment fragment = openMouseKeyboard(activity);
-        assertEquals(View.VISIBLE, fragment.getBinding().getPanel().getPrimaryButtons().getRoot().getVisibility());
-        assertEquals(View.GONE, fragment.getBinding().getPanel().getSecondaryButtons().getRoot().getVisibility());
+        PreferenceFragmentCompat mouse = page(activity, 0);
+        tapChoice(mouse, "show_mouse_buttons", "Top");
+        tapChoice(mouse, "show_mouse_buttons", "Bottom");
+        tapChoice(mouse, "visible_mouse_buttons", "Left");
+        tapChoice(mouse, "visible_mouse_buttons", "Middle");
+        tapChoice(mouse, "show_scroll_bar", "Right");
+        PanelBinding panel = back(activity).getBinding().getPanel();
+        assertEquals(View.VISIBLE, panel.getPrimaryButtons().getRoot().getVisibility());
+        assertEquals(View.GONE, panel.getSecondaryButtons().getRoot().getVisibility());
+        assertEquals(View.GONE, panel.getPrimaryButtons().getLeftButton().getVisibility());
+        assertEquals(View.VISIBLE, panel.getPrimaryButtons().getMiddleButton().getVisibility());
+        assertEquals(View.VISIBLE, panel.getPrimaryButtons().getRightButton().getVisibility());
+        assertEquals(View.GONE, panel.getTouchStrip().getVisibility());
+    }
+
+    @Test
+    public void touchpadFollowsTheTapToClickAndPenRows() {
+        MainActivity activity = openSettings();
+        ((SwitchPreferenceCompat) page(activity, 0).findPreference("touch_click_enabled")).performClick();
+        View pad = back(activity).getBinding().getPanel().getTouchpad();
+        tap(pad);
+        assertTrue(ShadowBluetoothHidDevice.reportsWithId(2).isEmpty());
+
+        settingsFromMenu(activity);
+        ((SwitchPreferenceCompat) page(activity, 0).findPreference("pen_drawing_mode")).performClick();
+        pad = back(activity).getBinding().getPanel().getTouchpad();
+        tap(pad);
+        // The left button is held while the finger is down.
+        assertEquals(Arrays.asList(mouse(1, 0), mouse(0, 0)), ShadowBluetoothHidDevice.reportsWithId(2));
+    }
+
+    @Test
+    public void scrollingFollowsTheScrollSpeedAndMomentumRows() {
+        MainActivity activity = openSettings();
+        PreferenceFragmentCompat mouse = page(activity, 0);
+        ((SeekBarPreference) mouse.findPreference("mouse_scroll_speed")).setValue(100);
+        ((SwitchPreferenceCompat) mouse.findPreference("mouse_scroll_momentum")).performClick();
+        MouseKeyboardFragment fragment = back(activity);
+        View pad = fragment.getBinding().getPanel().getTouchpad();
+        long now = SystemClock.uptimeMillis();
+        fragment.getBinding().getScrollButton().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        // 30 px up at scroll speed 100 (twice the default) is 2.5 wheel steps.
+        assertEquals(Arrays.asList(mouse(0, 2)), ShadowBluetoothHidDevice.reportsWithId(2));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // The wheel goes on turning the same way after the finger lifts.
+        List<List<Byte>> reports = ShadowBluetoothHidDevice.reportsWithId(2);
+        assertTrue(reports.size() > 2);
+        for (List<Byte> report : reports) assertTrue(report.get(3) > 0);
+    }
+
+    @Test
+    public void theKeyboardLayoutChosenLastIsTheOneTyped() {
+        MainActivity activity = openSettings();
+        MouseKeyboardFragment fragment = back(activity);
+        // German in the keyboard screen's picker, then English (US) in the settings.
+        shadowOf(activity).clickMenuItem(R.id.action_keyboard);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 12, 12);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        settingsFromMenu(activity);
+        choose(page(activity, 1).findPreference("keyboard_layout"), 2);
+        fragment = back(activity);
+
+        assertEquals("English (US)", fragment.getBinding().getTextInputLayout().getHelperText().toString());
+        fragment.getBinding().getTextInput().setText("zy");
+        fragment.getBinding().getTextInputLayout().findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        // QWERTY: z is 0x1D, y is 0x1C (QWERTZ would swap them).
+        assertEquals(Arrays.asList(report(0x1D), report(0), report(0x1C), report(0)), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    @Test
+    public void typingFieldFollowsTheInputBarAndPasswordRows() {
+        MainActivity activity = openSettings();
+        // "When active": no soft keyboard, no input bar.
+        assertEquals(View.GONE, back(activity).getBinding().getKeysRow().getVisibility());
+        settingsFromMenu(activity);
+        PreferenceFragmentCompat keyboard = page(activity, 1);
+        choose(keyboard.findPreference("input_bar_option"), 1);
+        ((SwitchPreferenceCompat) keyboard.findPreference("password_mode_enabled")).performClick();
+        MouseKeyboardFragment fragment = back(activity);
+        assertEquals(View.VISIBLE, fragment.getBinding().getKeysRow().getVisibility());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, fragment.getBinding().getTextInputView().getInputType());
+    }
+
+    @Test
+    public void windowRowsSetTheWindowFlags() {
+        MainActivity activity = openSettings();
+        int rows = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        // Shown over the lock screen by default.
+        assertEquals(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, activity.getWindow().getAttributes().flags & rows);
+        PreferenceFragmentCompat general = page(activity, 2);
+        ((SwitchPreferenceCompat) general.findPreference("keep_screen_on")).performClick();
+        ((SwitchPreferenceCompat) general.findPreference("show_over_lock_screen")).performClick();
+        ((SwitchPreferenceCompat) general.findPreference("start_full_screen")).performClick();
+        assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                activity.getWindow().getAttributes().flags & rows);
     }
 
     @Test
     public void controlScreenTakesTheOrientationRow() {
         MainActivity activity = openSettings();
         choose(page(activity, 2).findPreference("screen_orientation"), 2);
-        openMouseKeyboard(activity);
+        back(activity);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
     }
 
@@ -225,6 +342,19 @@ public class SettingsTest {
         // The night mode is static: back to light here, or the next test's start recreates this activity.
         prefs().edit().putString("theme_option", "light").commit();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A quick tap on [view]. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A mouse report: [buttons], no move, [wheel]. */
+    static List<Byte> mouse(int buttons, int wheel) {
+        return Arrays.asList((byte) buttons, (byte) 0, (byte) 0, (byte) wheel, (byte) 0);
     }
 
     static List<Byte> report(int usage) {
