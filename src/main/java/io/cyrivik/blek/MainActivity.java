@@ -61,9 +61,12 @@ public class MainActivity extends AppCompatActivity {
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
             ActionBar bar = getSupportActionBar();
             bar.setTitle(destination.getLabel());
-            // The start destination's navigation icon opens the drawer; elsewhere it is the up arrow.
+            // The start destination's navigation icon opens the drawer; elsewhere it is the up arrow,
+            // and the drawer's edge swipe is off there, so a touchpad at the screen's edge keeps its moves.
+            boolean start = destination.getId() == controller.getGraph().getStartDestinationId();
             bar.setDisplayHomeAsUpEnabled(true);
-            bar.setHomeAsUpIndicator(destination.getId() == controller.getGraph().getStartDestinationId() ? new DrawerArrowDrawable(toolbar.getContext()) : null);
+            bar.setHomeAsUpIndicator(start ? new DrawerArrowDrawable(toolbar.getContext()) : null);
+            drawer.setDrawerLockMode(start ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         });
         // settings part: the onboarding shows on the first start only (its "seen" flag).
         if (savedInstanceState == null && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PageNavigationListener.SEEN_KEY, false)) {

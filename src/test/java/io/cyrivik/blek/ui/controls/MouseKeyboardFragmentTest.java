@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -177,9 +178,10 @@ public class MouseKeyboardFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
     public void scrollStripBesideThePadTurnsTheWheel() {
         View strip = fragment.getBinding().getPanel().getTouchStrip();
-        // The strip's top 50 px are on the test's 470 px screen: up by two 24 px steps.
+        // Below the mode bar the strip starts 470 px down, on a phone-sized screen: up by two 24 px steps.
         ControlPagesTest.touchWindow(fragment.requireActivity(), strip, MotionEvent.ACTION_DOWN, 5, 50);
         ControlPagesTest.touchWindow(fragment.requireActivity(), strip, MotionEvent.ACTION_MOVE, 5, 2);
         ControlPagesTest.touchWindow(fragment.requireActivity(), strip, MotionEvent.ACTION_UP, 5, 2);
