@@ -1,11 +1,20 @@
 package io.cyrivik.blek;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
 
+import androidx.appcompat.view.menu.MenuView;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -14,15 +23,23 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.appbar.MaterialToolbar;
+
 import io.cyrivik.blek.data.Layout;
+import io.cyrivik.blek.shadows.HidHost;
+import io.cyrivik.blek.ui.controls.CustomControlFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +48,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LayoutDao;
 
-/** Starts the app, walks its navigation and reads/taps Compose nodes without the Compose test kit. */
+/** Starts the app, walks its navigation by taps and reads/taps Compose nodes without the Compose test kit. */
 public final class LayoutsTestSupport {
     private LayoutsTestSupport() {
     }
@@ -48,19 +67,18 @@ public final class LayoutsTestSupport {
     }
 
     public static MainActivity launch() {
+        return launchController().get();
+    }
+
+    public static ActivityController<MainActivity> launchController() {
         awaitMigration();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         // Robolectric leaves the window's visibility GONE; Compose only draws lazy lists in a visible window.
-        activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        controller.get().getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    public static NavController nav(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getNavController();
+        return controller;
     }
 
     public static Fragment current(MainActivity activity) {
@@ -68,9 +86,88 @@ public final class LayoutsTestSupport {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    public static Fragment open(MainActivity activity, int destination, Bundle args) {
-        nav(activity).navigate(destination, args);
-        ShadowLooper.idleMainLooper();
+    /** The first view under root that the test holds. */
+    public static View findView(View root, Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findView(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, lets the screen settle and gives the toolbar's title. */
+    public static String tap(MainActivity activity, View view) {
+        assertNotNull(view);
+        assertTrue(view.performClick());
+        return settle(activity);
+    }
+
+    private static String settle(MainActivity activity) {
+        // Robolectric draws no frames: the drawer slides on computeScroll, called here as each frame would.
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 30; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        await(() -> true);
+        return ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
+    }
+
+    /** The toolbar's navigation icon: the drawer on the start page, up elsewhere. */
+    public static String tapNavigationIcon(MainActivity activity) {
+        return tap(activity, findView(activity.findViewById(R.id.toolbar), v -> v instanceof ImageButton));
+    }
+
+    /** From the start page: the drawer, then its item [id]. */
+    public static String tapDrawerItem(MainActivity activity, int id) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        tapNavigationIcon(activity);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        String title = tap(activity, findView(activity.findViewById(R.id.nav_view), v -> v instanceof MenuView.ItemView && ((MenuView.ItemView) v).getItemData().getItemId() == id));
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        return title;
+    }
+
+    /** The page's mode bar button with this label. */
+    public static String tapMode(MainActivity activity, int label) {
+        return tap(activity, findView(current(activity).requireView(), v -> v instanceof Button && activity.getString(label).contentEquals(((Button) v).getText())));
+    }
+
+    /** The toolbar menu's item [id] (shown or in the overflow). */
+    public static String tapMenuItem(MainActivity activity, int id) {
+        assertTrue(((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0));
+        return settle(activity);
+    }
+
+    /**
+     * Starts the app with the test's host paired and taps its row in the device list: the app binds
+     * the HID service, which connects the host, and shows the mouse and keyboard screen. The list
+     * reads the paired hosts once, as it opens, so they are paired before the start.
+     */
+    public static ActivityController<MainActivity> tapHost() {
+        HidHost.setUp();
+        ShadowBluetoothAdapter adapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
+        adapter.setBondedDevices(Collections.singleton(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop")));
+        ActivityController<MainActivity> controller = launchController();
+        MainActivity activity = controller.get();
+        // The list's lazy rows are laid out only on a measure pass.
+        ((RootForTest) ((ViewGroup) current(activity).requireView()).getChildAt(0)).measureAndLayoutForTest();
+        await(() -> hasText(activity, "Laptop"));
+        click(activity, "Laptop");
+        HidHost.bindService();
+        settle(activity);
+        return controller;
+    }
+
+    /** From the start page: the layouts in the drawer, then the layout row [name], which shows it as a control page. */
+    public static Fragment tapLayout(MainActivity activity, String name) {
+        tapDrawerItem(activity, R.id.layout_overview);
+        await(() -> hasText(activity, name));
+        click(activity, name);
+        await(() -> current(activity) instanceof CustomControlFragment);
         return current(activity);
     }
 

@@ -1,20 +1,15 @@
 package io.cyrivik.blek;
 
+import static io.cyrivik.blek.LayoutsTestSupport.tapDrawerItem;
+import static io.cyrivik.blek.LayoutsTestSupport.tapMode;
+import static io.cyrivik.blek.LayoutsTestSupport.tapNavigationIcon;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.MenuView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,9 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import help.HelpDialog;
 import io.cyrivik.blek.ui.devicelist.DeviceListFragment;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,50 +60,6 @@ public class MainActivityTest {
         assertNotNull(dialog);
         assertEquals(R.string.wiki_devices, dialog.requireArguments().getInt("id"));
         assertTrue(dialog.getDialog().isShowing());
-    }
-
-    /** The first view under root that the test holds. */
-    static View find(View root, Predicate<View> test) {
-        if (test.test(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view, lets the screen settle and gives the toolbar's title. */
-    static String tap(MainActivity activity, View view) {
-        assertNotNull(view);
-        assertTrue(view.performClick());
-        // Robolectric draws no frames: the drawer slides on computeScroll, called here as each frame would.
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 30; frame++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
-        LayoutsTestSupport.await(() -> true);
-        return ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
-    }
-
-    /** The toolbar's navigation icon: the drawer on the start page, up elsewhere. */
-    static String tapNavigationIcon(MainActivity activity) {
-        return tap(activity, find(activity.findViewById(R.id.toolbar), v -> v instanceof ImageButton));
-    }
-
-    static String tapDrawerItem(MainActivity activity, int id) {
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        tapNavigationIcon(activity);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        String title = tap(activity, find(activity.findViewById(R.id.nav_view), v -> v instanceof MenuView.ItemView && ((MenuView.ItemView) v).getItemData().getItemId() == id));
-        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
-        return title;
-    }
-
-    static String tapMode(MainActivity activity, int label) {
-        return tap(activity, find(current(activity).requireView(), v -> v instanceof Button && activity.getString(label).contentEquals(((Button) v).getText())));
     }
 
     @Test

@@ -2,16 +2,13 @@ package io.cyrivik.shortcuts;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.KeyEvent;
-
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.protobuf.nano.MessageNano;
 
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
-import io.cyrivik.blek.R;
 import io.cyrivik.blek.nano.Proto;
 import io.cyrivik.blek.nano.Proto$ShortcutData;
 import io.cyrivik.blek.shadows.HidHost;
@@ -25,7 +22,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,16 +37,9 @@ public class ShortcutRowTest {
                 KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_ALT_LEFT, KeyEvent.KEYCODE_FORWARD_DEL)};
         MainApp app = (MainApp) RuntimeEnvironment.getApplication();
         Files.write(new File(app.getFilesDir(), "shortcuts.proto").toPath(), MessageNano.toByteArray(saved));
-        HidHost.setUp();
         app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.device_list_to_mouse_keyboard);
-        ShadowLooper.idleMainLooper();
-        MouseKeyboardFragment fragment = (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        MainActivity activity = LayoutsTestSupport.tapHost().get();
+        MouseKeyboardFragment fragment = (MouseKeyboardFragment) LayoutsTestSupport.current(activity);
         ShadowBluetoothHidDevice.REPORTS.clear();
 
         ViewGroupWalker.find(fragment.getBinding().getShortcutButtons(), "Task manager").performClick();

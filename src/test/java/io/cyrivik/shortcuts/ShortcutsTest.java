@@ -4,7 +4,6 @@ import io.cyrivik.blek.shadows.HidHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.protobuf.nano.MessageNano;
 
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.R;
 import io.cyrivik.blek.nano.Proto;
@@ -28,22 +28,17 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Shortcuts from the app's start: the list behind the device list, the editor, shortcuts.proto. */
+/** Shortcuts from the app's start: the list in the drawer, the editor, shortcuts.proto. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
     static MainActivity openList() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavHostFragment.findNavController(current(activity)).navigate(R.id.device_list_to_shortcuts);
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = LayoutsTestSupport.launch();
+        LayoutsTestSupport.tapDrawerItem(activity, R.id.shortcut_list_fragment);
         return activity;
     }
 

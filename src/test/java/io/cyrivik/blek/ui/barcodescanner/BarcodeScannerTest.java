@@ -7,10 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import io.cyrivik.blehid.ClassicHidService;
 import io.cyrivik.blek.AppComponent;
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
@@ -21,7 +20,6 @@ import io.cyrivik.blek.widget.ComposeScreen;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,10 +49,8 @@ public class BarcodeScannerTest {
     }
 
     private MainActivity openScanner() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.barcode_scanner);
-        HidHost.idle();
+        MainActivity activity = LayoutsTestSupport.launch();
+        LayoutsTestSupport.tapDrawerItem(activity, R.id.barcode_scanner);
         return activity;
     }
 

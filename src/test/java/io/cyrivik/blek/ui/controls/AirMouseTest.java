@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
-import io.cyrivik.blek.R;
 import io.cyrivik.blek.shadows.HidHost;
 import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -45,19 +41,9 @@ public class AirMouseTest {
                 .putBoolean("activate_air_mouse", airMouse).putInt("air_mouse_speed", 50).commit();
         sensors = shadowOf(app.getSystemService(SensorManager.class));
         sensors.addSensor(sensor);
-        HidHost.setUp();
         Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        ShadowLooper.idleMainLooper();
         app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
-        HidHost.idle();
-        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment.findNavController(list).navigate(R.id.device_list_to_mouse_keyboard);
-        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivity> controller = LayoutsTestSupport.tapHost();
         ShadowBluetoothHidDevice.REPORTS.clear();
         return controller;
     }

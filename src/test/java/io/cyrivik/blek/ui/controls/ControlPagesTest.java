@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -17,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
@@ -49,9 +49,7 @@ public class ControlPagesTest {
         HidHost.setUp();
         // What the startup provider does on a device: the process lifecycle drives the HID service.
         Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        HidHost.idle();
+        activity = LayoutsTestSupport.launch();
         // The user picks a host: the service is started, bound and connects to it.
         app.hidConnectionManager().setForeground(true);
         app.hidConnectionManager().startHidService(false);
@@ -61,10 +59,10 @@ public class ControlPagesTest {
         ShadowBluetoothHidDevice.REPORTS.clear();
     }
 
-    /** Opens a control page from the screen shown, as the app's navigation does. */
+    /** Opens a control page from the screen shown: up to the start page, then the page's drawer item. */
     Fragment open(int destination) {
-        navHost().getNavController().navigate(destination);
-        HidHost.idle();
+        while (navHost().getNavController().getCurrentDestination().getId() != R.id.device_list) LayoutsTestSupport.tapNavigationIcon(activity);
+        LayoutsTestSupport.tapDrawerItem(activity, destination);
         return current();
     }
 
@@ -157,7 +155,6 @@ public class ControlPagesTest {
     @Test
     public void mediaRemotesTouchpadMovesAtTheSetSpeedAndTapsClick() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("mouse_pointer_speed", 100).apply();
-        // No tap opens the media remote in this branch yet: opened as the tests above open it.
         Fragment page = open(R.id.multimedia);
         View pad = page.requireView().findViewById(R.id.touch);
         // Preset 11 asks for no mouse buttons.

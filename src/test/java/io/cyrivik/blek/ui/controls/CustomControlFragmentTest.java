@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
@@ -104,12 +103,10 @@ public class CustomControlFragmentTest {
         ControlLayout root = new ControlLayout();
         root.items = new ControlItem[]{key(1, "Vol", 1, 0xE9), key(2, "C", 2, copy)};
         LayoutData data = new LayoutData();
-        int uid = insert(new Layout(0, "Remote", false, null, null, null, null, MessageNano.toByteArray(data.setControlLayout(root))));
+        insert(new Layout(0, "Remote", false, null, null, null, null, MessageNano.toByteArray(data.setControlLayout(root))));
 
         MainActivity activity = launch();
-        Bundle args = new Bundle();
-        args.putInt("layoutId", uid);
-        Fragment page = open(activity, R.id.custom_control, args);
+        Fragment page = tapLayout(activity, "Remote");
         await(() -> find(page.requireView(), "C") != null);
 
         assertEquals(Arrays.asList("3:[-23, 0]", "3:[0, 0]"), press(page, "Vol"));
@@ -131,10 +128,7 @@ public class CustomControlFragmentTest {
         insert(new Layout(0, "Pad", false, null, null, null, null, MessageNano.toByteArray(new LayoutData().setControlLayout(root))));
 
         MainActivity activity = launch();
-        // No tap leads to the overview in this branch yet: opened as the overview's tests open it, then its row is tapped.
-        open(activity, R.id.device_list_to_layouts, null);
-        await(() -> hasText(activity, "Pad"));
-        click(activity, "Pad");
+        tapLayout(activity, "Pad");
         await(() -> current(activity) instanceof CustomControlFragment && current(activity).requireView().findViewById(R.id.touch) != null);
         android.view.View page = current(activity).requireView();
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,10 +58,10 @@ public class LayoutEditFragmentTest {
         throw new AssertionError();
     }
 
+    /** The layout's row in the overview, then Edit in its control page's menu. */
     static LayoutEditFragment openEditor(MainActivity activity, int uid) {
-        Bundle args = new Bundle();
-        args.putInt("layoutId", uid);
-        open(activity, R.id.layout_edit, args);
+        for (Layout row : rows()) if (row.uid == uid) tapLayout(activity, row.name);
+        tapMenuItem(activity, R.id.edit);
         LayoutEditFragment editor = (LayoutEditFragment) current(activity);
         await(() -> editor.recyclerView.getAdapter() != null && editor.recyclerView.getChildCount() == 2);
         return editor;

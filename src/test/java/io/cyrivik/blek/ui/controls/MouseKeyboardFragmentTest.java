@@ -5,20 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import io.cyrivik.blek.MainActivity;
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
 import io.cyrivik.blek.shadows.HidHost;
@@ -47,24 +44,12 @@ public class MouseKeyboardFragmentTest {
 
     @Before
     public void setUp() {
-        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
         HidHost.forgetEarlierApplications();
-        HidHost.setUp();
         // What the startup provider does on a device: the process lifecycle drives the HID service.
         Robolectric.setupContentProvider(InitializationProvider.class, "io.cyrivik.blek.androidx-startup");
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-        // The user picks a host: the service is started, bound and connects to it.
-        app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
-        HidHost.idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment.findNavController(list).navigate(R.id.device_list_to_mouse_keyboard);
-        ShadowLooper.idleMainLooper();
-        fragment = (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((MainApp) RuntimeEnvironment.getApplication()).hidConnectionManager().setForeground(true);
+        // The user taps a host's row: the service is started, bound and connects to it.
+        fragment = (MouseKeyboardFragment) LayoutsTestSupport.current(LayoutsTestSupport.tapHost().get());
         ShadowBluetoothHidDevice.REPORTS.clear();
     }
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The layout overview, reached from the device list: its rows and what each row's menu does. */
+/** The layout overview, reached from the drawer: its rows and what each row's menu does. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutOverviewTest {
     static byte[] layoutBytes(String name) {
@@ -56,7 +56,7 @@ public class LayoutOverviewTest {
 
     static MainActivity openUnpaid() {
         MainActivity activity = launch();
-        open(activity, R.id.device_list_to_layouts, null);
+        tapDrawerItem(activity, R.id.layout_overview);
         assertTrue(current(activity) instanceof LayoutOverviewFragment);
         return activity;
     }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
@@ -58,14 +59,10 @@ public class SettingsTest {
         HidHost.forgetEarlierApplications();
     }
 
+    /** A host's row in the device list (it connects the host), then Settings in the mouse and keyboard screen's menu. */
     static MainActivity openSettings() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.device_list_to_settings);
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = LayoutsTestSupport.tapHost().get();
+        LayoutsTestSupport.tapMenuItem(activity, R.id.controller_to_settings);
         layout(activity.getWindow().getDecorView());
         return activity;
     }
@@ -136,20 +133,15 @@ public class SettingsTest {
 
     @Test
     public void theControlPagesFollowTheVolumeKeyRow() {
-        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        HidHost.setUp();
-        app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
         MainActivity activity = openSettings();
         ((ListPreference) page(activity, 1).findPreference("vol_up_button")).performClick();
         ShadowLooper.idleMainLooper();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
         ShadowLooper.idleMainLooper();
 
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.multimedia);
-        HidHost.idle();
+        LayoutsTestSupport.tapNavigationIcon(activity);
+        LayoutsTestSupport.tapNavigationIcon(activity);
+        LayoutsTestSupport.tapDrawerItem(activity, R.id.multimedia);
         ShadowBluetoothHidDevice.REPORTS.clear();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
@@ -166,19 +158,11 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Opens the mouse and keyboard screen from the settings, with a host connected. */
+    /** Back up from the settings to the mouse and keyboard screen they were opened from (its host connected). */
     static MouseKeyboardFragment openMouseKeyboard(MainActivity activity) {
-        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        HidHost.setUp();
-        app.hidConnectionManager().setForeground(true);
-        app.hidConnectionManager().startHidService(false);
-        HidHost.bindService().connectDevice(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop").getAddress());
-        HidHost.idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.mouse_keyboard);
-        ShadowLooper.idleMainLooper();
+        LayoutsTestSupport.tapNavigationIcon(activity);
         ShadowBluetoothHidDevice.REPORTS.clear();
-        return (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (MouseKeyboardFragment) LayoutsTestSupport.current(activity);
     }
 
     @Test
