@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothManager;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
@@ -32,18 +30,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.cyrivik.blek.LayoutsTestSupport;
 import io.cyrivik.blek.MainActivity;
-import io.cyrivik.blek.MainApp;
 import io.cyrivik.blek.R;
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment;
-import io.cyrivik.blek.widget.ComposeScreen;
 import io.cyrivik.blek.shadows.HidHost;
 import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
-import io.cyrivik.shortcuts.ShortcutsTest;
 import io.cyrivik.shortcuts.ViewGroupWalkerAccess;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +48,6 @@ import A5.PanelBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,27 +61,14 @@ public class SettingsTest {
         HidHost.forgetEarlierApplications();
     }
 
-    /**
-     * From the launcher to the settings by taps, with a host: its row in the device list (the app
-     * connects it and shows the mouse and keyboard screen), then Settings in that screen's menu.
-     */
+    /** A host's row in the device list (it connects the host), then Settings in the mouse and keyboard screen's menu. */
     static MainActivity openSettings() {
-        MainApp app = (MainApp) RuntimeEnvironment.getApplication();
-        HidHost.setUp();
-        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Collections.singleton(HidHost.bondedHost(HidHost.HOST_ADDRESS, "Laptop")));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        layout(activity.getWindow().getDecorView());
-        ComposeScreen.tap(activity, "Laptop");
-        HidHost.bindService();
-        HidHost.idle();
-        return settingsFromMenu(activity);
+        return settingsFromMenu(LayoutsTestSupport.tapHost().get());
     }
 
     /** Settings in the mouse and keyboard screen's menu. */
     static MainActivity settingsFromMenu(MainActivity activity) {
-        shadowOf(activity).clickMenuItem(R.id.controller_to_settings);
-        ShadowLooper.idleMainLooper();
+        LayoutsTestSupport.tapMenuItem(activity, R.id.controller_to_settings);
         layout(activity.getWindow().getDecorView());
         return activity;
     }
@@ -162,9 +143,9 @@ public class SettingsTest {
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
         ShadowLooper.idleMainLooper();
 
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.multimedia);
-        HidHost.idle();
+        LayoutsTestSupport.tapNavigationIcon(activity);
+        LayoutsTestSupport.tapNavigationIcon(activity);
+        LayoutsTestSupport.tapDrawerItem(activity, R.id.multimedia);
         ShadowBluetoothHidDevice.REPORTS.clear();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
@@ -190,14 +171,12 @@ public class SettingsTest {
         ViewGroupWalkerAccess.find(rows.findViewHolderForAdapterPosition(position).itemView, label).performClick();
     }
 
-    /** Back from the settings to the mouse and keyboard screen (its host connected). */
+    /** Back up from the settings to the mouse and keyboard screen they were opened from (its host connected). */
     static MouseKeyboardFragment back(MainActivity activity) {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        HidHost.idle();
+        LayoutsTestSupport.tapNavigationIcon(activity);
         layout(activity.getWindow().getDecorView());
         ShadowBluetoothHidDevice.REPORTS.clear();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (MouseKeyboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (MouseKeyboardFragment) LayoutsTestSupport.current(activity);
     }
 
     @Test
