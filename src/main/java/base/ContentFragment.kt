@@ -172,11 +172,15 @@ abstract class ContentFragment : Fragment() {
         return layout
     }
 
-    /** A touchpad item: the pad, and the mouse buttons (masks 1 left, 4 middle, 2 right) where the item shows them. */
+    /** A touchpad item: the pad (scrolling with two fingers where the item allows it), and the mouse buttons (masks 1 left, 4 middle, 2 right) where the item shows them. */
     @SuppressLint("ClickableViewAccessibility")
     private fun touchpad(inflater: LayoutInflater, parent: ViewGroup, options: TouchpadOptions): View {
         val view = inflater.inflate(R.layout.control_item_touchpad, parent, false)
-        view.findViewById<View>(R.id.touch)!!.setOnTouchListener(mouseListener)
+        // Two fingers turn the wheel where the item lets it scroll (scrollEnabled).
+        view.findViewById<View>(R.id.touch)!!.setOnTouchListener { v, e ->
+            if (options.scrollEnabled) mouseListener.handler.scrolling = e.pointerCount > 1
+            mouseListener.onTouch(v, e)
+        }
         val row = MouseButtonsBinding.bind(view.findViewById<View>(R.id.mouse_buttons)!!)
         row.root.visibility = if (options.showMouseButtons) View.VISIBLE else View.GONE
         for ((button, mask) in listOf(row.leftButton to 1, row.middleButton to 4, row.rightButton to 2)) {

@@ -165,6 +165,26 @@ public class ControlPagesTest {
         touchWindow(activity, pad, MotionEvent.ACTION_DOWN, 20, 20);
         touchWindow(activity, pad, MotionEvent.ACTION_UP, 20, 20);
         assertEquals(List.of(mouse(0, 60, 10), mouse(1, 0, 0), mouse(0, 0, 0)), reports());
+        // Its preset lets it scroll: two fingers moved 48 px up turn the wheel two steps.
+        int[] at = new int[2];
+        pad.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), MotionEvent.ACTION_MOVE}) {
+            float y = at[1] + (action == MotionEvent.ACTION_MOVE ? 12 : 60);
+            int fingers = action == MotionEvent.ACTION_DOWN ? 1 : 2;
+            MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[fingers];
+            MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[fingers];
+            for (int i = 0; i < fingers; i++) {
+                ids[i] = new MotionEvent.PointerProperties();
+                ids[i].id = i;
+                points[i] = new MotionEvent.PointerCoords();
+                points[i].x = at[0] + 20 + 30 * i;
+                points[i].y = y;
+            }
+            long now = SystemClock.uptimeMillis();
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, fingers, ids, points, 0, 0, 1, 1, 0, 0, 0, 0));
+            HidHost.idle();
+        }
+        assertEquals(List.of("2:" + Arrays.toString(new byte[]{0, 0, 0, 2, 0})), reports());
     }
 
     @Test
