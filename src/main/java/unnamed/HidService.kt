@@ -44,8 +44,9 @@ abstract class HidService : LifecycleService() {
 
     var status: ServiceStatus = ServiceStatus.None
 
+    // The services clear it when they forget the host; setActiveDevice(device) below sets it.
     var activeDevice: BluetoothDevice? = null
-        private set
+        @JvmName("assignActiveDevice") protected set
 
     @JvmField val logger: BluetoothLogBuffer = BluetoothLogBuffer()
 

@@ -372,6 +372,7 @@ class BleHidService : HidService() {
 
     override fun removeDevice(address: String) {
         disconnectDevice(address)
+        if (activeDevice?.address == address) activeDevice = null
         deviceStates.remove(address)
         clientStates.remove(address)
         devicePrefs.edit().remove(address).apply()

@@ -214,6 +214,8 @@ class ClassicHidService : HidService() {
 
     override fun removeDevice(address: String) {
         disconnectDevice(address)
+        // A forgotten host is active no more (its late drop no longer names it: not connected now).
+        if (activeDevice?.address == address) { activeDevice = null; setConnected(false) }
         deviceStates.remove(address)
         devicePrefs.edit().remove(address).apply()
         notifyDevicesChanged()

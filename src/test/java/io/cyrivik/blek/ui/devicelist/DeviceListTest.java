@@ -2,6 +2,7 @@ package io.cyrivik.blek.ui.devicelist;
 
 import io.cyrivik.blek.shadows.HidHost;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.HidService;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,17 +130,8 @@ public class DeviceListTest {
         throw new AssertionError("no clickable " + text + " in " + texts(activity));
     }
 
-    @Test
-    public void listsTheBondedHostsNamedFromPrefs() {
-        app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
-        MainActivity activity = start(host("00:11:22:33:44:55", "DESKTOP-1"), host("AA:BB:CC:DD:EE:FF", "Tablet"));
-        assertEquals(Set.of(activity.getString(R.string.configured_devices), "Office PC | 00:11:22:33:44:55", "Tablet | AA:BB:CC:DD:EE:FF"), texts(activity));
-    }
-
-    @Test
-    public void rowTapConnectsTheHostAndOpensTheControlScreen() {
-        MainActivity activity = start(host("00:11:22:33:44:55", "Laptop"));
-        // The control screen's fragment belongs to another part: any class stands in for it here.
+    /** The control screen's fragment belongs to another part: any class stands in for it here. */
+    private static void openControlsAsAnyFragment(MainActivity activity) {
         navHost(activity).getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
@@ -148,6 +142,19 @@ public class DeviceListTest {
                 }
             }
         });
+    }
+
+    @Test
+    public void listsTheBondedHostsNamedFromPrefs() {
+        app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
+        MainActivity activity = start(host("00:11:22:33:44:55", "DESKTOP-1"), host("AA:BB:CC:DD:EE:FF", "Tablet"));
+        assertEquals(Set.of(activity.getString(R.string.configured_devices), "Office PC | 00:11:22:33:44:55", "Tablet | AA:BB:CC:DD:EE:FF"), texts(activity));
+    }
+
+    @Test
+    public void rowTapConnectsTheHostAndOpensTheControlScreen() {
+        MainActivity activity = start(host("00:11:22:33:44:55", "Laptop"));
+        openControlsAsAnyFragment(activity);
         click(activity, "Laptop");
         assertEquals(R.id.mouse_keyboard, navHost(activity).getNavController().getCurrentDestination().getId());
         // Connecting binds the HID service, which connects the host once bound.
@@ -178,26 +185,41 @@ public class DeviceListTest {
 
     @Test
     public void activeHostStandsApartAndForgetDropsIt() {
+        HidHost.setUp();
         app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
         BluetoothDevice office = host("00:11:22:33:44:55", "DESKTOP-1");
         shadowOf(office).setCreatedBond(true);
-        MainActivity activity = start(office, host("AA:BB:CC:DD:EE:FF", "Tablet"));
+        BluetoothDevice tablet = host("AA:BB:CC:DD:EE:FF", "Tablet");
+        MainActivity activity = start(office, tablet);
+        openControlsAsAnyFragment(activity);
         ConnectionViewModel viewModel = new ViewModelProvider(activity).get(ConnectionViewModel.class);
-        // The service makes a known host the active one (Office PC sorts first).
-        viewModel.getActiveDevice().setValue(viewModel.getDevices().getValue().get(0));
+        // A tap connects the host through the service, which makes it the active one.
+        click(activity, "Office PC");
+        HidService service = HidHost.bindService();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
-        // The active host has its own section and is left out of the configured ones.
-        assertEquals(Set.of(activity.getString(R.string.active_device), "Office PC | 00:11:22:33:44:55", activity.getString(R.string.device_list_settings),
+        assertEquals("00:11:22:33:44:55", viewModel.getActiveDevice().getValue().address);
+        // The active host has its own section and is left out of the configured ones; the banner tells it is connected.
+        assertEquals(Set.of(activity.getString(R.string.device_list_connected), activity.getString(R.string.device_list_disconnect), activity.getString(R.string.active_device), "Office PC | 00:11:22:33:44:55", activity.getString(R.string.device_list_settings),
                 activity.getString(R.string.device_list_forget), activity.getString(R.string.device_list_notification),
                 activity.getString(R.string.configured_devices), "Tablet | AA:BB:CC:DD:EE:FF"), texts(activity));
 
         click(activity, activity.getString(R.string.device_list_forget));
+        HidHost.idle();
         assertNull(viewModel.getActiveDevice().getValue());
+        // The notification and the wake lock end up "not connected", though the host's late drop no longer names the active host.
+        assertFalse(service.getDeviceConnected());
         assertNull(app.getSharedPreferences("device_prefs", 0).getString("00:11:22:33:44:55", null));
-        Intent forget = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals("io.cyrivik.action.ACTIVATE", forget.getAction());
         // Unpaired, so Android lists it among the bonded devices again only once it pairs again.
         assertEquals(BluetoothDevice.BOND_NONE, office.getBondState());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(tablet));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, office)
+                .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDED).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
+        HidHost.idle();
+        click(activity, activity.getString(R.string.title_device_setup));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertNull(viewModel.getActiveDevice().getValue());
         assertEquals(Set.of(activity.getString(R.string.configured_devices), "Tablet | AA:BB:CC:DD:EE:FF"), texts(activity));
     }
 }
