@@ -79,6 +79,9 @@ class PointerMoveHandler(private val kind: Int, private val fragment: Fragment) 
                 }
                 if (scrolling && settings.scrollMomentum) fling(velocityY)
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (settings.penMode) setButton(1, false)
+            }
         }
         return true
     }
