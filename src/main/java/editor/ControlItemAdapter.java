@@ -37,10 +37,12 @@ public final class ControlItemAdapter extends RecyclerView.Adapter<ControlItemAd
 
     public static final class ItemHolder extends RecyclerView.ViewHolder {
         public final MaterialButton button;
+        private final ColorStateList defaultTint;
 
         ItemHolder(MaterialButton button) {
             super(button);
             this.button = button;
+            this.defaultTint = button.getBackgroundTintList();
         }
     }
 
@@ -72,6 +74,8 @@ public final class ControlItemAdapter extends RecyclerView.Adapter<ControlItemAd
         holder.button.setText(label);
         if (button != null && button.color != 0) {
             holder.button.setBackgroundTintList(ColorStateList.valueOf(button.color));
+        } else {
+            holder.button.setBackgroundTintList(holder.defaultTint);
         }
         boolean selected = selectionTracker != null && selectionTracker.isSelected((long) item.id);
         holder.button.setActivated(selected);
