@@ -386,6 +386,10 @@ class BleHidService : HidService() {
     }
 
     override fun onDestroy() {
+        gattClients.values.forEach {
+            try { it.disconnect(); it.close() } catch (e: SecurityException) {}
+        }
+        gattClients.clear()
         try {
             bluetoothAdapter?.bluetoothLeAdvertiser?.stopAdvertising(advertiseCallback)
             gattServer?.close()
