@@ -50,6 +50,7 @@ public class TogglePreference extends Preference {
             // reuses them. buttonIds holds the generated ids in entry order, so entryValues[i]
             // maps to buttonIds[i].
             if (group.getChildCount() == 0) {
+                this.buttonIds.clear();
                 for (CharSequence charSequence : this.entries) {
                     int generateViewId = View.generateViewId();
                     this.buttonIds.add(Integer.valueOf(generateViewId));
