@@ -113,9 +113,10 @@ class ShortcutListFragment : Fragment() {
 		
 		override fun onBindViewHolder(viewHolder: ShortcutViewHolder, position: Int) {
 			val clickListener = View.OnClickListener {
-				// The position is captured when the item is bound, and the edit screen gets that
+				// The position is read when the item is tapped, and the edit screen gets that
 				// index together with the item.
-				findNavController().navigate(ShortcutEditAction(position, shortcuts[position]))
+				val current = viewHolder.bindingAdapterPosition
+				findNavController().navigate(ShortcutEditAction(current, shortcuts[current]))
 			}
 			
 			val shortcutName = shortcuts[position]
