@@ -26,6 +26,7 @@ public final class CheckedSavedState extends View.BaseSavedState {
 
     public CheckedSavedState(Parcel parcel) {
         super(parcel);
+        checked = parcel.readByte() != 0;
     }
 
     @Override
