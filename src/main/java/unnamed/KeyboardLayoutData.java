@@ -610,7 +610,7 @@ public final class KeyboardLayoutData extends KeyboardLayout5 {
                "Georgian (Old Alphabets)",
                new KeyDefinition[]{
                   new KeyDefinition(12, "\\", "/", null, null),
-                  new KeyDefinition(12, "\u2d1f", "\u10b1", null, null),
+                  new KeyDefinition(12, "\u2d1f", "\u10bf", null, null),
                   new KeyDefinition(8, "\u2d20", "\u10c0", "\u2d25", null),
                   new KeyDefinition(8, "\u2d17", "\u10b7", "\u10f8", null),
                   new KeyDefinition(12, "\u2d16", "\u10b6", null, null),
@@ -1557,7 +1557,7 @@ public final class KeyboardLayoutData extends KeyboardLayout5 {
             new KeyDefinition(12, "?", "/", null, null),
             new KeyDefinition(12, "\ua4ee", "@", null, null),
             new KeyDefinition(12, "\ua4e2", "\ua4f8\ua4fc", null, null),
-            new KeyDefinition(12, "\ua4f7", "(", null, null),
+            new KeyDefinition(12, "\ua4d3", "(", null, null),
             new KeyDefinition(12, "\ua4dd", ")", null, null),
             new KeyDefinition(14, "\ua4d6", null, null, null),
             new KeyDefinition(12, "\ua4e7", "\ua4ff", null, null),
