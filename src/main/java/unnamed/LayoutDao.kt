@@ -29,6 +29,6 @@ interface LayoutDao {
     @Delete
     suspend fun delete(layout: Layout)
 
-    @Query("UPDATE layout SET name = ?, data = ? WHERE uid =?")
+    @Query("UPDATE layout SET name = :name, data = :data WHERE uid = :uid")
     suspend fun updateNameAndData(uid: Int, name: String?, data: ByteArray)
 }
