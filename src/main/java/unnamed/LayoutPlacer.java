@@ -40,8 +40,8 @@ public final class LayoutPlacer implements Function1 {
       o = this.endItem;
       if (o != null) {
          int end = this.endWidth;
-         // The end item's x is offset plus its own width, not the center item's width.
-         scope.place((Placeable)o, offset + ((Placeable)o).getWidth(), Math.round(1.0F * (float)(total - end) / 2.0F), 0.0F);
+         // The end item's x is offset plus the center item's width.
+         scope.place((Placeable)o, offset + this.centerItem.getWidth(), Math.round(1.0F * (float)(total - end) / 2.0F), 0.0F);
       }
 
       return Unit.INSTANCE;
