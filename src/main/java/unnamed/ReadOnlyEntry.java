@@ -28,9 +28,8 @@ public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
             if (!(other instanceof ReadOnlyEntry entry)) {
                 return false;
             }
-            // Keys are compared with equals, but values are compared by reference. Equal but
-            // distinct values make the entries unequal.
-            return this.key.equals(entry.key) && this.value == entry.value;
+            // Keys and values are both compared with equals.
+            return this.key.equals(entry.key) && this.value.equals(entry.value);
         }
         return true;
     }
