@@ -301,9 +301,9 @@ public final class ActionDispatcher2 implements ActionFunction {
                     // Odd widths are centred on a half pixel to keep the line sharp
                     float x2 = intWidth % 2 == 1 ? ((float) Math.floor((double) x)) + 0.5f : (float) Math.rint((double) x);
                     // Both points share x2 and differ only in the low half, one taking the
-                    // rectangle's top and the other its right edge.
+                    // rectangle's top and the other its bottom edge.
                     long topLeft = (((long) Float.floatToRawIntBits(imutableRectImpl.top)) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x2)) << 32);
-                    long bottomLeft = (((long) Float.floatToRawIntBits(imutableRectImpl.right)) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x2)) << 32);
+                    long bottomLeft = (((long) Float.floatToRawIntBits(imutableRectImpl.bottom)) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x2)) << 32);
                     CustomAccessor drawScope = cache.context.layer;
                     PaintHolder discardedPixelPaint = cache.paint;
                     // The paint is created once and cached, then reused on later draws.
