@@ -111,7 +111,12 @@ public abstract class ComposeBlocks {
                 composer.h(false);
             } else {
                 composer.X(1690246656);
-                qc3 transition = new qc3();
+                Object cachedTransition = composer.K();
+                if (cachedTransition == empty) {
+                    cachedTransition = new qc3();
+                    composer.i0(cachedTransition);
+                }
+                qc3 transition = (qc3) cachedTransition;
                 boolean keysChanged = composer.w(true) | composer.y(transition);
                 Object cached = composer.K();
                 if (keysChanged || cached == empty) {
