@@ -207,9 +207,9 @@ public abstract class DeveloperSettingsComponents {
      */
     public static final void Metrics(ModifierChain modifier, long containerColor, long contentColor, TextStyle textStyle, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(1054099326);
-        // Only textStyle is checked for changes; the mask bits of the other parameters are forced
-        // on.
-        int dirty = changed | 0xc96 | (composer.changed(textStyle) ? 16384 : 8192);
+        // Only textStyle and content are checked for changes; the mask bits of the other
+        // parameters are forced on.
+        int dirty = changed | 0x96 | (composer.changed(textStyle) ? 2048 : 1024) | (composer.changedInstance(content) ? 16384 : 8192);
         ModifierChain actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
