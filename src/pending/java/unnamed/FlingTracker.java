@@ -282,6 +282,7 @@ public final class FlingTracker {
 
         float scale = computeScale(speed, config);
 
+        velocityX *= scale;
         velocityY *= scale;
 
         float velocity = Math.max(Math.abs(velocityX), Math.abs(velocityY));
