@@ -191,25 +191,27 @@ public class HorizontalArrangement implements WindowBoundsProvider, LongResolver
      * Synchronized because the shared INSTANCES map is read and then written. This method never
      * returns null. An unknown name creates a new suite.
      */
-    public final synchronized CipherSuite forJavaName(String javaName) {
-        // Throws NullPointerException on a null name before the map is read.
-        javaName.getClass();
-        LinkedHashMap instances = CipherSuite.INSTANCES;
-        // Both prefixes are 4 characters long, so substring(4) keeps the rest of the name
-        // unchanged.
-        CipherSuite suite = (CipherSuite) instances.get(javaName);
-        if (suite == null) {
-            // Look up the same suite under its other prefix (TLS_ <-> SSL_).
-            suite = (CipherSuite) instances.get(StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+    public final CipherSuite forJavaName(String javaName) {
+        synchronized (HorizontalArrangement.class) {
+            // Throws NullPointerException on a null name before the map is read.
+            javaName.getClass();
+            LinkedHashMap instances = CipherSuite.INSTANCES;
+            // Both prefixes are 4 characters long, so substring(4) keeps the rest of the name
+            // unchanged.
+            CipherSuite suite = (CipherSuite) instances.get(javaName);
             if (suite == null) {
-                suite = new CipherSuite(javaName);
+                // Look up the same suite under its other prefix (TLS_ <-> SSL_).
+                suite = (CipherSuite) instances.get(StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+                        : StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+                if (suite == null) {
+                    suite = new CipherSuite(javaName);
+                }
+                // The result is stored under the requested name, even if it was found under the other
+                // prefix, so the next lookup hits directly.
+                instances.put(javaName, suite);
             }
-            // The result is stored under the requested name, even if it was found under the other
-            // prefix, so the next lookup hits directly.
-            instances.put(javaName, suite);
+            return suite;
         }
-        return suite;
     }
 
     @Override
@@ -370,7 +372,7 @@ public class HorizontalArrangement implements WindowBoundsProvider, LongResolver
     /**
      * Replaces any suite already stored under this name.
      */
-    public static CipherSuite intern(String name) {
+    public static synchronized CipherSuite intern(String name) {
         CipherSuite suite = new CipherSuite(name);
         CipherSuite.INSTANCES.put(name, suite);
         return suite;
