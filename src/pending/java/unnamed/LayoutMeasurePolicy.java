@@ -25,7 +25,7 @@ public final class LayoutMeasurePolicy implements BoxMeasurePolicy {
         if (!lines.isEmpty()) {
             totalHeight.value += scope.roundToPx(12.0f);
         }
-        lines.add(0, ListAccess.toList(line));
+        lines.add(ListAccess.toList(line));
         // This list receives the line's height.
         lineWidths.add(Integer.valueOf(currentLineHeight.value));
         lineStartYs.add(Integer.valueOf(totalHeight.value));
