@@ -308,7 +308,7 @@ public abstract class MarkdownIconText {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1920692055);
-                    renderStyledText(line, Paddings.padding(currentModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), null, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyLarge, composer, 0, 4);
+                    renderStyledText(line, Paddings.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), null, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyLarge, composer, 0, 4);
                     composer.end(false);
                 }
             }
