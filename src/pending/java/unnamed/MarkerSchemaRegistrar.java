@@ -9,6 +9,10 @@ public final class MarkerSchemaRegistrar implements ThrowingRenderer {
    }
 
    @Override
+   public final void render(Object value, Object other) {
+      fail(value, other);
+   }
+
    public final void fail(Object value, Object other) {
       // Always throws; nothing is rendered.
       throw Errors.y(value);
