@@ -9,6 +9,10 @@ public final class MarkerSchemaRegistrarAlt implements ThrowingRenderer {
    }
 
    @Override
+   public final void render(Object value, Object other) {
+      fail(value, other);
+   }
+
    public final void fail(Object value, Object other) {
       // Always throws.
       throw Errors.y(value);
