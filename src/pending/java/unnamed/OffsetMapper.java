@@ -119,7 +119,9 @@ public final class OffsetMapper extends BaseFunction implements ComposableFuncti
                         SlideSpec slide = transitionState.exit.data.slide;
                         if (slide != null) {
                             long targetSize = this.fullSize;
-                            long slideOffset = ((FloatState) slide.offsetFunction.transform(new FloatState(targetSize))).packedValue;
+                            long slideOffset = slide.offsetFunction != null
+                                    ? ((FloatState) slide.offsetFunction.transform(new FloatState(targetSize))).packedValue
+                                    : targetSize;
                             ContentAlignment alignment = transitionState.getAlignment();
                             CompanionAlignment companionAlignment = (CompanionAlignment) alignment;
                             LayoutDirectionKind direction = LayoutDirectionKind.Ltr;
