@@ -447,6 +447,7 @@ public final class PreviewContentLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     SettingsItemsKt.ItemContent(actionSetting, (ValueProvider) rememberedValue9, composer, 48);
+                    composer.endNode();
                     // Marks the composer as skipping again after the manually emitted node and its
                     // children.
                     composer.setSkipping(true);
