@@ -4,7 +4,7 @@ public abstract class SwitchMaps {
     public static final int[] $SwitchMap$unnamed$ValueKind;
 
     static {
-        // Only modeMap is published; kindMap is built but never read.
+        // Only kindMap is published; modeMap is built but never read.
         int[] kindMap = new int[ValueKind.values().length];
         try {
             // Each write is guarded so a constant missing at run time leaves its entry 0 instead
@@ -25,6 +25,6 @@ public abstract class SwitchMaps {
             modeMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$ValueKind = modeMap;
+        $SwitchMap$unnamed$ValueKind = kindMap;
     }
 }
