@@ -195,7 +195,7 @@ public final class TaggedHolder2 implements MenuPresenterCallback, InsetsListene
 
    public static TaggedHolder2 ofRange(float current, float min, float max) {
       // Range type 1 is passed to RangeInfo.obtain with the given current, min and max.
-      return new TaggedHolder2(AccessibilityNodeInfo.RangeInfo.obtain(1, current, min, max), (byte)3);
+      return new TaggedHolder2(AccessibilityNodeInfo.RangeInfo.obtain(1, min, max, current), (byte)3);
    }
 
    public static TaggedHolder2 ofCollection(int rowCount, int columnCount, int selectionMode) {
