@@ -599,12 +599,13 @@ public abstract class TouchpadOverlayKt {
                         ColorScheme2 backgroundColor = readColorAttribute(typedArray, ListUtils.indexOf(attrs, android.R.attr.background));
                         ColorScheme2 strokeColor = readColorAttribute(typedArray, ListUtils.indexOf(attrs, 2130969836));
                         float strokeWidth = typedArray.getDimension(ListUtils.indexOf(attrs, 2130969837), 0.0F);
-                        float strokeWidthPx = density.toPx(strokeWidth);
+                        // getDimension gives px; the border width is in dp.
+                        float strokeWidthDp = strokeWidth / context.getResources().getDisplayMetrics().density;
                         // Priority is: background color if set; else the stroke, but only when
                         // both the stroke color and a positive width are present; else the panel
                         // background. The thumb color is the same in every case.
                         colorState = backgroundColor != null ? new ColorState(backgroundColor, null, 0.0F, thumbColor)
-                                : strokeColor != null && strokeWidth > 0.0F ? new ColorState(null, strokeColor, strokeWidthPx, thumbColor)
+                                : strokeColor != null && strokeWidth > 0.0F ? new ColorState(null, strokeColor, strokeWidthDp, thumbColor)
                                 : new ColorState(new ColorScheme2(panelBackground), null, 0.0F, thumbColor);
                     } finally {
                         // The TypedArray is recycled even when a read throws.
