@@ -148,6 +148,12 @@ public class ShortcutsTest {
         ShortcutListFragment.ShortcutTouchCallback drag = new ShortcutListFragment.ShortcutTouchCallback(
                 (ShortcutListFragment.ShortcutsAdapter) recycler.getAdapter());
         drag.onMove(recycler, recycler.findViewHolderForAdapterPosition(0), recycler.findViewHolderForAdapterPosition(1));
+        // A moved item opens as itself, at its new place.
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Undo", ((ShortcutEditFragment) current(activity)).getBinding().nameInput.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
         menu(activity, android.R.id.home);
         Proto$ShortcutData[] saved = waitForStore(2);
         assertEquals("Undo", saved[0].shortcutId);
