@@ -223,6 +223,12 @@ public class SettingsTest {
         tap(pad);
         // The left button is held while the finger is down.
         assertEquals(Arrays.asList(mouse(1, 0), mouse(0, 0)), ShadowBluetoothHidDevice.reportsWithId(2));
+        // A touch that is taken away (cancelled) lets the button go too.
+        ShadowBluetoothHidDevice.REPORTS.clear();
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertEquals(Arrays.asList(mouse(1, 0), mouse(0, 0)), ShadowBluetoothHidDevice.reportsWithId(2));
     }
 
     @Test
