@@ -11,6 +11,10 @@ public final class ClassSerializerRegistration implements ThrowingRenderer {
     }
 
     @Override
+    public final void render(Object obj, Object obj2) {
+        accept(obj, obj2);
+    }
+
     public final void accept(Object obj, Object obj2) {
         throw ErrorFactory.notSerializable(obj);
     }

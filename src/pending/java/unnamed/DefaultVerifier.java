@@ -9,6 +9,10 @@ public final class DefaultVerifier implements ThrowingRenderer {
     }
 
     @Override // unnamed.ThrowingRenderer
+    public final void render(Object factory, Object key) {
+        verify(factory, key);
+    }
+
     public final void verify(Object factory, Object key) {
         throw ProtoErrors.unsupported(factory);
     }

@@ -14,6 +14,10 @@ public final class ErrorThrower implements ThrowingRenderer {
   }
 
   @Override
+  public final void render(Object throwable, Object errorMessage) {
+    handle(throwable, errorMessage);
+  }
+
   public final void handle(Object throwable, Object errorMessage) {
     throw ThrowHelper.fromValue(throwable);
   }

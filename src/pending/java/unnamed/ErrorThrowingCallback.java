@@ -16,6 +16,10 @@ public final class ErrorThrowingCallback implements ThrowingRenderer {
     }
 
     @Override
+    public final void render(Object widget, Object container) {
+        handle(widget, container);
+    }
+
     public final void handle(Object widget, Object container) {
         throw ExceptionHelper.wrap(widget);
     }

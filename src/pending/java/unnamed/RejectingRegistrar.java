@@ -17,6 +17,10 @@ public final class RejectingRegistrar implements ThrowingRenderer {
     }
 
     @Override // unnamed.ThrowingRenderer
+    public final void render(Object obj, Object errorCode) {
+        reject(obj, errorCode);
+    }
+
     public final void reject(Object obj, Object errorCode) {
         throw ErrorFactory.create(obj);
     }

@@ -14,6 +14,10 @@ public final class ThrowingConsumer implements ThrowingRenderer {
    }
 
    @Override
+   public final void render(Object actual, Object expected) {
+      accept(actual, expected);
+   }
+
    public final void accept(Object actual, Object expected) {
       throw Errors.unsupported(actual);
    }

@@ -4,6 +4,10 @@ public final class ThrowingEnumAdapter implements ThrowingRenderer {
     public static final ThrowingEnumAdapter INSTANCE = new ThrowingEnumAdapter();
 
     @Override
+    public final void render(Object target, Object value) {
+        fail(target, value);
+    }
+
     public final void fail(Object target, Object value) {
         throw ErrorUtils.unsupported(target);
     }

@@ -4,6 +4,10 @@ public final class ThrowingRecordAdapter implements ThrowingRenderer {
     public static final ThrowingRecordAdapter INSTANCE = new ThrowingRecordAdapter();
 
     @Override
+    public final void render(Object target, Object value) {
+        fail(target, value);
+    }
+
     public final void fail(Object target, Object value) {
         // Always throws; no value is ever written, whatever target and value are passed.
         throw ErrorUtils.unsupported(target);

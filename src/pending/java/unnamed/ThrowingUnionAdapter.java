@@ -4,6 +4,10 @@ public final class ThrowingUnionAdapter implements ThrowingRenderer {
     public static final ThrowingUnionAdapter INSTANCE = new ThrowingUnionAdapter();
 
     @Override
+    public final void render(Object target, Object value) {
+        fail(target, value);
+    }
+
     public final void fail(Object target, Object value) {
         throw ErrorUtils.unsupported(target);
     }

@@ -13,6 +13,10 @@ public final class TypeRegistrar implements ThrowingRenderer {
     }
 
     @Override
+    public final void render(Object value, Object output) {
+        accept(value, output);
+    }
+
     public final void accept(Object value, Object output) {
         // Every call throws, and nothing is ever written to output.
         throw ErrorFactory.create(value);

@@ -7,6 +7,10 @@ public final class UnsupportedOperationHandler implements ThrowingRenderer {
     public static final UnsupportedOperationHandler INSTANCE = new UnsupportedOperationHandler();
 
     @Override
+    public final void render(Object value, Object other) {
+        handle(value, other);
+    }
+
     public final void handle(Object value, Object other) {
         throw Utils.unsupported(value);
     }
