@@ -175,8 +175,9 @@ public final class SelectionController extends BaseController implements Observe
     }
 
     /**
-     * Treated as RTL only when attached, laid out Rtl and not vertical; vertical orientation
-     * always counts as non-RTL.
+     * Whether drag deltas are reversed (Compose ScrollableDefaults.reverseDirection with
+     * reverseScrolling false): a finger moves with the content, so every layout is reversed
+     * except a horizontal one laid out Rtl. Unattached nodes count as Ltr.
      */
     public final boolean computeRtl() {
         LayoutDirection layoutDirection;
