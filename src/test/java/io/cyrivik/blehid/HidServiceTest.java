@@ -220,6 +220,20 @@ public class HidServiceTest {
     }
 
     @Test
+    public void bleServiceEndingClosesTheHostsGattLink() {
+        app.hidConnectionManager().startHidService(true);
+        BleHidService service = (BleHidService) HidHost.bindService();
+        BluetoothDevice host = HidHost.bondedHost(HidHost.HOST_ADDRESS, "Tablet");
+        service.connectDevice(HidHost.HOST_ADDRESS);
+        BluetoothGatt gatt = shadowOf(host).getBluetoothGatts().get(0);
+        shadowOf(host).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        HidHost.idle();
+
+        service.onDestroy();
+        assertTrue(shadowOf(gatt).isClosed());
+    }
+
+    @Test
     public void theHostsLinkReachesTheWidgetsStore() throws Exception {
         // A host of its own: the widgets' store outlives each test's application.
         String host = "66:55:44:33:22:11";
