@@ -68,6 +68,12 @@ public class KeyLayoutBuilderTest {
     }
 
     @Test
+    public void supplementaryLettersAreTypedOnTheirKeys() {
+        // Osmanya alef (U+10480) sits on the Z key.
+        assertEquals(Arrays.asList(0x1D), type(KeyboardLayoutResolver.createLayout("so-Osma-t-k0-windows"), "\ud801\udc80"));
+    }
+
+    @Test
     public void untypableCharactersGoToTheFallback() {
         LayoutFallback fallback = new LayoutFallback(null, 0);
         List<Integer> strokes = new KeyLayoutBuilder(KeyboardLayoutResolver.createLayout("en-t-k0-windows")).keyCodesFor("a\u263a", fallback);
