@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for a control layout's reset, release and focus-change events.
  */
-public interface wo0 {
+public interface ControlLayoutCallbacks {
     void onReset();
 
     void onRelease();
