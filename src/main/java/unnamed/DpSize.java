@@ -22,7 +22,7 @@ public final class DpSize {
         return Float.intBitsToFloat((int) (packedValue & 4294967295L));
     }
 
-    public static String v(long packedValue) {
+    public static String toString(long packedValue) {
         // Both halves NaN marks the unspecified size
         if (packedValue != 9205357640488583168L) {
             // Any value that is not the unspecified marker is printed as width, then " x ", then
@@ -51,6 +51,6 @@ public final class DpSize {
 
     @Override
     public final String toString() {
-        return DpSize.v(this.packedValue);
+        return DpSize.toString(this.packedValue);
     }
 }
