@@ -13,16 +13,16 @@ import android.view.inputmethod.EditorInfo;
  */
 public abstract class CompatHelpers {
     /**
-     * optIn clears the layout-stable flag and turns off decor fitting; opting out sets the flag
-     * again and restores fitting.
+     * decorFitsSystemWindows true clears the layout-stable flag and lets the decor fit the system
+     * windows; false sets the flag and turns fitting off.
      */
-    public static void setEdgeToEdge(Window window, boolean optIn) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         // 1 << 8 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        window.getDecorView().setSystemUiVisibility(optIn
+        window.getDecorView().setSystemUiVisibility(decorFitsSystemWindows
                 ? window.getDecorView().getSystemUiVisibility() & ~(1 << 8)
                 : window.getDecorView().getSystemUiVisibility() | (1 << 8)
         );
-        window.setDecorFitsSystemWindows(optIn);
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
