@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 
 /**
- * Holder (PLAN step 2): the first commit's name for `ImageVector.Builder` as the icon files call it,
+ * Holder: the first commit's name for `ImageVector.Builder` as the icon files call it,
  * through the defaults constructor (last argument: the mask of defaulted parameters) and a static
  * `addPath(builder, nodes, fillType, fill)` (fill: the [SolidColor] holder). Each member hands on to the real builder.
  */

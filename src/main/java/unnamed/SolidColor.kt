@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holder (PLAN step 2): `new SolidColor(long color)` as the first commit's Java writes it. The real
+ * Holder: `new SolidColor(long color)` as the first commit's Java writes it. The real
  * `androidx.compose.ui.graphics.SolidColor` takes an inline-class Color, so its constructor is not
  * visible to Java; this hands the packed color on to it. [brush] is the real brush.
  */
