@@ -10,7 +10,7 @@ class BillingDiagnosticsCollector(
 
     private fun buildSteps(f: DiagnosticsSnapshot): List<StepState> {
         // Values below are string resource ids for the step messages
-        val queryFailed = 2131951873
+        val queryFailed = R.string.diag_query_failed
         val inappQuery = f.inappQuery
         val subsQuery = f.subsQuery
         // Billing counts as connected when either query succeeded, even if the other failed.
@@ -27,11 +27,11 @@ class BillingDiagnosticsCollector(
         val playStore = f.playStore
         // Missing or disabled Play Store fails the step; a non-Play install only warns.
         val playStoreStep = if (playStore == PlayStoreStatus.Missing) {
-            StepState(step = Step.PlayStore, verdict = StepStatus.Failed, primary = 2131951869)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Failed, primary = R.string.diag_play_store_missing)
         } else if (playStore == PlayStoreStatus.Disabled) {
-            StepState(step = Step.PlayStore, verdict = StepStatus.Failed, primary = 2131951868)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Failed, primary = R.string.diag_play_store_disabled)
         } else if (!f.fromPlay) {
-            StepState(step = Step.PlayStore, verdict = StepStatus.Warning, primary = 2131951866)
+            StepState(step = Step.PlayStore, verdict = StepStatus.Warning, primary = R.string.diag_not_from_play)
         } else {
             StepState(step = Step.PlayStore, verdict = StepStatus.Ok)
         }
@@ -39,9 +39,9 @@ class BillingDiagnosticsCollector(
         val connectionStep = if (connected) {
             StepState(step = Step.Connection, verdict = StepStatus.Ok)
         } else if (f.connectionState != 2) {
-            StepState(step = Step.Connection, verdict = StepStatus.Failed, primary = 2131951865)
+            StepState(step = Step.Connection, verdict = StepStatus.Failed, primary = R.string.diag_connection_failed)
         } else {
-            StepState(step = Step.Connection, verdict = StepStatus.Warning, primary = 2131951865)
+            StepState(step = Step.Connection, verdict = StepStatus.Warning, primary = R.string.diag_connection_failed)
         }
 
         val productQuery = f.productQuery
@@ -62,7 +62,7 @@ class BillingDiagnosticsCollector(
                 StepState(step = Step.Products, verdict = StepStatus.Ok)
             }
         } else {
-            StepState(step = Step.Products, verdict = StepStatus.Failed, primary = 2131951867)
+            StepState(step = Step.Products, verdict = StepStatus.Failed, primary = R.string.diag_products_unavailable)
         }
 
         val purchasesStep = if (failedQuery != null) {
@@ -75,11 +75,11 @@ class BillingDiagnosticsCollector(
         } else {
             val purchase = f.purchases.firstOrNull()
             if (purchase == null) {
-                StepState(step = Step.Purchases, verdict = StepStatus.Warning, primary = 2131951864)
+                StepState(step = Step.Purchases, verdict = StepStatus.Warning, primary = R.string.diag_no_purchase)
             } else {
                 // State 2 is checked before acknowledgement, so a purchase in that state reports
                 // its own message whether or not it is acknowledged.
-                val message = if (purchase.state == 2) 2131951871 else if (!purchase.acknowledged) 2131951872 else 2131951870
+                val message = if (purchase.state == 2) R.string.diag_purchase_pending else if (!purchase.acknowledged) R.string.diag_purchase_unacknowledged else R.string.diag_purchase_ok
                 StepState(step = Step.Purchases, verdict = StepStatus.Ok, primary = message)
             }
         }
@@ -90,7 +90,7 @@ class BillingDiagnosticsCollector(
         val entitlementStep = if (f.premium) {
             StepState(step = Step.Entitlement, verdict = StepStatus.Ok)
         } else if (verificationUnavailable) {
-            StepState(step = Step.Entitlement, verdict = StepStatus.NotStarted, primary = 2131951874)
+            StepState(step = Step.Entitlement, verdict = StepStatus.NotStarted, primary = R.string.diag_verification_unavailable)
         } else if (restore != PurchaseVerdict.NotFinalized && restore != PurchaseVerdict.Pending) {
             StepState(step = Step.Entitlement, verdict = StepStatus.Failed)
         } else {

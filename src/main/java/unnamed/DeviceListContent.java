@@ -79,7 +79,7 @@ public final class DeviceListContent implements Function1 {
             // Read only when a section exists, so the connection state is not touched for an empty
             // list.
             boolean connected = (Boolean) connectedState.getValue();
-            SectionHeaderContent activeHeader = new SectionHeaderContent(connected, 2131951854);
+            SectionHeaderContent activeHeader = new SectionHeaderContent(connected, R.string.active_device);
             scope.stickyHeader("active_device", "header", (Function4) new ComposableLambdaImpl(-1110308588, true, activeHeader));
             // The active device's address is its list key; keys must be unique in the list.
             String address = device.address;
@@ -91,7 +91,7 @@ public final class DeviceListContent implements Function1 {
         // With no configured devices both the header and the items are left out.
         if (!devices.isEmpty()) {
             boolean connected = (Boolean) connectedState.getValue();
-            SectionHeaderContent configuredHeader = new SectionHeaderContent(connected, 2131951855);
+            SectionHeaderContent configuredHeader = new SectionHeaderContent(connected, R.string.configured_devices);
             scope.stickyHeader("configured_devices", "header", (Function4) new ComposableLambdaImpl(-1110308588, true, configuredHeader));
             // Keys and content types are computed per index from the same list, so it must not
             // change between calls.

@@ -4,7 +4,7 @@ package unnamed;
  * Disconnected device state with fixed colour and label resources.
  */
 public final class DisconnectedState extends DeviceStateHolder {
-    public static final DisconnectedState DISCONNECTED = new DisconnectedState(2131099753, 2131951910);
+    public static final DisconnectedState DISCONNECTED = new DisconnectedState(R.color.device_state_idle, R.string.device_state_disconnected);
 
     public DisconnectedState(int colorRes, int labelRes) {
         super(colorRes, labelRes);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DisconnectingState extends DeviceStateHolder {
-   public static final DisconnectingState DISCONNECTING = new DisconnectingState(2131099753, 2131951911);
+   public static final DisconnectingState DISCONNECTING = new DisconnectingState(R.color.device_state_idle, R.string.device_state_disconnecting);
 
    @Override
    public final boolean equals(Object other) {

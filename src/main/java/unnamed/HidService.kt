@@ -417,7 +417,7 @@ abstract class HidService : LifecycleService() {
         )
         val address = activeDevice?.address
         val customName = if (address != null) devicePrefs.getString(address, null) else null
-        val disconnectLabel = getString(2131951643)
+        val disconnectLabel = getString(R.string.disconnect)
         // The notification's close action sends STOP back to this same service class.
         val disconnectIntent = Intent(this, javaClass).apply {
             action = "io.cyrivik.action.STOP"

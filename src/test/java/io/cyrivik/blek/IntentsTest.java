@@ -148,7 +148,7 @@ public class IntentsTest {
     public void theNotificationReachesTheRunningAppWithItsMessage() {
         ActivityController<MainActivity> controller = start(launcher());
         controller.newIntent(launcher().putExtra("from_notification", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        assertEquals(app.getString(0x7f130233), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.from_notification_message), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -46,6 +46,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import io.cyrivik.blek.R
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -128,20 +129,20 @@ class MouseKeyboardFragment : Fragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(2131689480, menu)
+        inflater.inflate(R.menu.mouse_keyboard_menu, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            2131361862 -> {
+            R.id.action_keyboard -> {
                 showKeyboardLayoutPicker()
                 true
             }
-            2131361877 -> {
+            R.id.action_stay -> {
                 true
             }
-            2131362017 -> {
-                NavHostFragment.findNavController(this).navigate(2131362017, null)
+            R.id.controller_to_settings -> {
+                NavHostFragment.findNavController(this).navigate(R.id.controller_to_settings, null)
                 true
             }
             else -> false
@@ -170,7 +171,7 @@ class MouseKeyboardFragment : Fragment() {
         if (currentLayout != null) {
             // The index found in this array becomes the checked position in the languages array
             // below, so both arrays must list the same entries in the same order.
-            val layouts = context.resources.getStringArray(2130903046)
+            val layouts = context.resources.getStringArray(R.array.keyboard_layout_codes)
             val languageIndex = layouts.indexOf(currentLayout.code)
             // indexOf gives -1 for an unknown code, which keeps the default selection.
             if (languageIndex > -1) {
@@ -178,7 +179,7 @@ class MouseKeyboardFragment : Fragment() {
             }
         }
 
-        val languages = context.resources.getStringArray(2130903045)
+        val languages = context.resources.getStringArray(R.array.keyboard_layout_names)
         MaterialAlertDialogBuilder(context)
             .setTitle(context.getString(io.cyrivik.blek.R.string.keyboard_layout_picker_title))
             .setPositiveButton(context.getString(android.R.string.ok), DialogClickListener(this, context, selectedItem, 1))
@@ -190,83 +191,83 @@ class MouseKeyboardFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        val view = inflater.inflate(2131558477, container, false)
+        val view = inflater.inflate(R.layout.fragment_mouse_keyboard, container, false)
 
         // Tracks the view id that is looked up, for the error message when it is missing.
-        var id = 2131361917
+        var id = R.id.card_text
         // Any missing view leaves the block early with id still set to that view, so the throw
         // below names it. Success returns from inside the block.
         run {
-            if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131361917) == null) return@run
-            id = 2131361927
-            val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131361927) ?: return@run
-            id = 2131361928
-            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131361928) ?: return@run
-            id = 2131361929
-            val button2 = ViewBindings.findChildViewById<MaterialButton>(view, 2131361929) ?: return@run
-            id = 2131361930
-            val button3 = ViewBindings.findChildViewById<Button>(view, 2131361930) ?: return@run
-            id = 2131361931
-            val button4 = ViewBindings.findChildViewById<MaterialButton>(view, 2131361931) ?: return@run
-            id = 2131361935
-            val button5 = ViewBindings.findChildViewById<MaterialButton>(view, 2131361935) ?: return@run
-            id = 2131361944
-            val button6 = ViewBindings.findChildViewById<MaterialButton>(view, 2131361944) ?: return@run
-            id = 2131361978
-            if (ViewBindings.findChildViewById<LinearProgressIndicator>(view, 2131361978) == null) return@run
-            id = 2131362030
-            if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131362030) == null) return@run
-            id = 2131362054
-            val text = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362054) ?: return@run
-            id = 2131362064
-            val layout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131362064) ?: return@run
-            id = 2131362154
-            val layout1 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362154) ?: return@run
-            id = 2131362155
-            val button7 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362155) ?: return@run
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_text) == null) return@run
+            id = R.id.button_focus_input
+            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_focus_input) ?: return@run
+            id = R.id.button_command
+            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_command) ?: return@run
+            id = R.id.button_drag
+            val button2 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_drag) ?: return@run
+            id = R.id.button_done
+            val button3 = ViewBindings.findChildViewById<Button>(view, R.id.button_done) ?: return@run
+            id = R.id.button_held_key
+            val button4 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_held_key) ?: return@run
+            id = R.id.button_hold
+            val button5 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_hold) ?: return@run
+            id = R.id.button_send_text
+            val button6 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_send_text) ?: return@run
+            id = R.id.typing_progress
+            if (ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.typing_progress) == null) return@run
+            id = R.id.card_keys
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_keys) == null) return@run
+            id = R.id.text_input
+            val text = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.text_input) ?: return@run
+            id = R.id.text_input_layout
+            val layout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.text_input_layout) ?: return@run
+            id = R.id.keys_row
+            val layout1 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.keys_row) ?: return@run
+            id = R.id.long_press_button
+            val button7 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.long_press_button) ?: return@run
             // The root is used both as the binding root and as a field of the binding, so the
             // layout's root must stay a LinearLayout.
             val layout2 = view as LinearLayout
-            id = 2131362207
-            val layout3 = ViewBindings.findChildViewById<FlexboxLayout>(view, 2131362207) ?: return@run
-            id = 2131362210
-            if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131362210) == null) return@run
-            id = 2131362252
-            val button8 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362252) ?: return@run
-            id = 2131362265
-            val layout4 = ViewBindings.findChildViewById<LinearLayout>(view, 2131362265) ?: return@run
-            id = 2131362276
-            if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131362276) == null) return@run
-            id = 2131362277
-            if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131362277) == null) return@run
-            id = 2131362318
-            val button9 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362318) ?: return@run
-            id = 2131362386
-            val layout5 = ViewBindings.findChildViewById<FlexboxLayout>(view, 2131362386) ?: return@run
-            id = 2131362387
-            val button10 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362387) ?: return@run
-            id = 2131362459
-            val view1 = ViewBindings.findChildViewById<TextInputView>(view, 2131362459) ?: return@run
-            id = 2131362472
-            val box = ViewBindings.findChildViewById<CheckBox>(view, 2131362472) ?: return@run
-            id = 2131362485
-            val group1 = ViewBindings.findChildViewById<MaterialButtonToggleGroup>(view, 2131362485) ?: return@run
-            id = 2131362493
-            val view2 = ViewBindings.findChildViewById<View>(view, 2131362493) ?: return@run
+            id = R.id.shortcut_buttons
+            val layout3 = ViewBindings.findChildViewById<FlexboxLayout>(view, R.id.shortcut_buttons) ?: return@run
+            id = R.id.card_mouse
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_mouse) == null) return@run
+            id = R.id.more_button
+            val button8 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.more_button) ?: return@run
+            id = R.id.mouse_row
+            val layout4 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.mouse_row) ?: return@run
+            id = R.id.card_shortcuts
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_shortcuts) == null) return@run
+            id = R.id.card_shortcuts_extra
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_shortcuts_extra) == null) return@run
+            id = R.id.option_clear_button
+            val button9 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.option_clear_button) ?: return@run
+            id = R.id.text_buttons
+            val layout5 = ViewBindings.findChildViewById<FlexboxLayout>(view, R.id.text_buttons) ?: return@run
+            id = R.id.pressed_key_button
+            val button10 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.pressed_key_button) ?: return@run
+            id = R.id.text_input_view
+            val view1 = ViewBindings.findChildViewById<TextInputView>(view, R.id.text_input_view) ?: return@run
+            id = R.id.live_typing
+            val box = ViewBindings.findChildViewById<CheckBox>(view, R.id.live_typing) ?: return@run
+            id = R.id.toggle_group
+            val group1 = ViewBindings.findChildViewById<MaterialButtonToggleGroup>(view, R.id.toggle_group) ?: return@run
+            id = R.id.touchpad_panel
+            val view2 = ViewBindings.findChildViewById<View>(view, R.id.touchpad_panel) ?: return@run
             // The panel is an included layout, so its own binding is built from the found view.
             val panelBinding = PanelBinding.bind(view2)
-            id = 2131362505
-            val view3 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362505) ?: return@run
-            id = 2131362506
-            val button11 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362506) ?: return@run
-            id = 2131362507
-            val button12 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362507) ?: return@run
-            id = 2131362508
-            val view4 = ViewBindings.findChildViewById<TextView>(view, 2131362508) ?: return@run
-            id = 2131362524
-            val button13 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362524) ?: return@run
-            id = 2131362525
-            val button14 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362525) ?: return@run
+            id = R.id.card_touchpad
+            val view3 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_touchpad) ?: return@run
+            id = R.id.repeat_key_button
+            val button11 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.repeat_key_button) ?: return@run
+            id = R.id.scroll_button
+            val button12 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.scroll_button) ?: return@run
+            id = R.id.status_text
+            val view4 = ViewBindings.findChildViewById<TextView>(view, R.id.status_text) ?: return@run
+            id = R.id.tapped_key_button
+            val button13 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.tapped_key_button) ?: return@run
+            id = R.id.text_focus_button
+            val button14 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.text_focus_button) ?: return@run
 
             this.binding = MouseKeyboardBinding(
                 layout2, button, button1, button2,

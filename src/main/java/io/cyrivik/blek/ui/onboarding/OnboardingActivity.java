@@ -31,7 +31,7 @@ public final class OnboardingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558429);
+        setContentView(R.layout.onboarding);
         ActionBar activityHolder = getSupportActionBar();
         if (activityHolder != null) {
             activityHolder.setDisplayHomeAsUpEnabled(true);

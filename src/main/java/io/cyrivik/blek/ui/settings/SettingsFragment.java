@@ -45,7 +45,7 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558479, group, false);
+        View view = inflater.inflate(R.layout.settings, group, false);
         int id = R.id.buttonSettings;
         // Views are looked up in the order button, pager, tabs. id holds the view being looked
         // for, so the exception names the first one that is missing.
