@@ -125,8 +125,8 @@ abstract class ContentFragment : Fragment() {
         when (action) {
             "vol_down" -> player.playSound(234, down)
             "vol_up" -> player.playSound(233, down)
-            "page_up" -> player.playTone(92, down)
-            "page_down" -> player.playTone(93, down)
+            "page_up" -> player.playTone(KeyEvent.KEYCODE_PAGE_UP, down)
+            "page_down" -> player.playTone(KeyEvent.KEYCODE_PAGE_DOWN, down)
             "mouse_left" -> control.hidInput(control.hidService(this), PointerFeature::class.java)?.setButton(1, down)
             "mouse_right" -> control.hidInput(control.hidService(this), PointerFeature::class.java)?.setButton(2, down)
             else -> return false

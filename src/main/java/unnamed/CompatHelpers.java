@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
+import android.view.View;
 import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
@@ -17,10 +18,9 @@ public abstract class CompatHelpers {
      * windows; false sets the flag and turns fitting off.
      */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-        // 1 << 8 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.getDecorView().setSystemUiVisibility(decorFitsSystemWindows
-                ? window.getDecorView().getSystemUiVisibility() & ~(1 << 8)
-                : window.getDecorView().getSystemUiVisibility() | (1 << 8)
+                ? window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                : window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         );
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }

@@ -18,10 +18,10 @@ public final class InterceptTouchFilter implements RecyclerView.OnItemTouchListe
       boolean handled = false;
       // Intercepting is consumed by the next up (1) or down (0); only an up reports the event as
       // handled.
-      if (action == 1 && this.intercepting) {
+      if (action == MotionEvent.ACTION_UP && this.intercepting) {
          this.intercepting = false;
          handled = true;
-      } else if (event.getActionMasked() == 0 && this.intercepting) {
+      } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN && this.intercepting) {
          this.intercepting = false;
       }
 

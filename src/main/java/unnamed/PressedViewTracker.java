@@ -41,7 +41,7 @@ public final class PressedViewTracker {
 
     public final boolean onKeyEvent(View view, KeyEvent keyEvent) {
         // Action 0 is key down, and only key down rebuilds the ancestor set.
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             WeakHashMap weakHashMap = this.ancestorsOfViews;
             if (weakHashMap != null) {
                 weakHashMap.clear();
@@ -74,7 +74,7 @@ public final class PressedViewTracker {
             }
         }
         View findTarget = findTarget(view);
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = keyEvent.getKeyCode();
             // Modifier keys never get a stored target.
             if (findTarget != null && !KeyEvent.isModifierKey(keyCode)) {

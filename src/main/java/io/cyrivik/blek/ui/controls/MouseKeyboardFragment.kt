@@ -33,6 +33,7 @@ import control.ControlMode
 import control.ControlViewModel
 import android.os.Build
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.Menu
@@ -437,7 +438,7 @@ class MouseKeyboardFragment : Fragment() {
     fun View.performHapticIfEnabled() {
         // No haptic feedback while the setting is off.
         if (hapticFeedbackEnabled) {
-            performHapticFeedback(1, 2)
+            performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
         }
     }
 

@@ -2,10 +2,12 @@ package io.cyrivik.blek.ui.controls;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 
 import unnamed.ApiHelper;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -34,9 +36,8 @@ public final class TextInputView extends AppCompatEditText {
 		super(context, attributeSet, 0);
 		this.setFocusable(true);
 		this.setFocusableInTouchMode(true);
-		// IME action 1 is "none". Input type 1 is the plain text class.
-		this.setImeOptions(1);
-		this.setInputType(1);
+		this.setImeOptions(EditorInfo.IME_ACTION_NONE);
+		this.setInputType(InputType.TYPE_CLASS_TEXT);
 		// The autofill importance setting exists only from API 26.
 		if (Build.VERSION.SDK_INT >= 26) {
 			ApiHelper.setAutofillNotImportant(this);
@@ -51,12 +52,12 @@ public final class TextInputView extends AppCompatEditText {
 	public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
 		boolean deleteKeyPending = false;
 		// delete key: only handled here while there is text to remove
-		if (keyEvent.getKeyCode() == 67 && keyEvent.hasNoModifiers()) {
+		if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.hasNoModifiers()) {
 			// On a down event (0), this records whether the delete was sent to onKeyDown, so the
 			// matching up event (1) takes the same path. When the text is empty, both events go to
 			// super.
 			final int action = keyEvent.getAction();
-			if (action == 0) {
+			if (action == KeyEvent.ACTION_DOWN) {
 				final CharSequence text = this.getText();
 				if (text.length() > 0) {
 					deleteKeyPending = true;
@@ -66,7 +67,7 @@ public final class TextInputView extends AppCompatEditText {
 				if (deleteKeyPending) {
 					return this.onKeyDown(keyEvent.getKeyCode(), keyEvent);
 				}
-			} else if (action == 1 && this.deleteKeyPending) {
+			} else if (action == KeyEvent.ACTION_UP && this.deleteKeyPending) {
 				this.deleteKeyPending = false;
 				return this.onKeyUp(keyEvent.getKeyCode(), keyEvent);
 			}
