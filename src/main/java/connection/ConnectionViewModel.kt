@@ -3,6 +3,7 @@ package connection
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -57,7 +58,7 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     /** Whether the phone can be found: None, Connectable, ConnectableDiscoverable. */
     val deviceState: StateFlow<ConnectivityMode> = flows.state
 
-    private val devicePrefs = application.getSharedPreferences("device_prefs", 0)
+    private val devicePrefs = application.getSharedPreferences("device_prefs", Context.MODE_PRIVATE)
 
     /** Whether this session has counted toward the review prompt's sessions. */
     private var reviewSessionCounted = false

@@ -50,7 +50,7 @@ class DeviceNameWidget : GlanceAppWidget() {
         val preferencesKey = stringPreferencesKey("widget_$appWidgetId")
         val deviceKey = stringPreferencesKey("widget_device_$appWidgetId")
         val fallback = viewDetail.getString(R.string.unnamed_device)
-        val sharedPreferences = applicationContext.getSharedPreferences("device_prefs", 0)
+        val sharedPreferences = applicationContext.getSharedPreferences("device_prefs", Context.MODE_PRIVATE)
         // Reads one snapshot of the data store; later changes reach the widget through actions,
         // which receive the live flow.
         val preferences = WidgetStateStore.get(applicationContext).dataStore.data.first()

@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -69,8 +70,8 @@ abstract class HidService : LifecycleService() {
         }
     }
 
-    val settings: SharedPreferences by lazy { getSharedPreferences("settings", 0) }
-    val devicePrefs: SharedPreferences by lazy { getSharedPreferences("device_prefs", 0) }
+    val settings: SharedPreferences by lazy { getSharedPreferences("settings", Context.MODE_PRIVATE) }
+    val devicePrefs: SharedPreferences by lazy { getSharedPreferences("device_prefs", Context.MODE_PRIVATE) }
     val notificationManager: NotificationManager? by lazy { getSystemService(NotificationManager::class.java) }
 
     var notificationTitle = R.string.device_connected
@@ -185,7 +186,7 @@ abstract class HidService : LifecycleService() {
     }
 
     fun saveLastUsedDevice(address: String) {
-        getSharedPreferences("server_settings", 0).edit().putString("last_used_device", address).apply()
+        getSharedPreferences("server_settings", Context.MODE_PRIVATE).edit().putString("last_used_device", address).apply()
     }
 
     fun updateConnectionState(state: ServiceState) {

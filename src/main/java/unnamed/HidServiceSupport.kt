@@ -274,7 +274,7 @@ class HidTransportProbe(private val context: Context, private val options: HidPr
 /** The stored BLE-mode gate that HidConnectionManager probes and flips (prefs `settings`). */
 class BleModeGate(private val context: Context) {
     private val key = "bleHidGate_" + Build.VERSION.SDK_INT
-    private val prefs get() = context.getSharedPreferences("settings", 0)
+    private val prefs get() = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     fun isSupported(): Boolean = prefs.getBoolean(key, false)
     fun enable() = prefs.edit().putBoolean(key, true).apply()
     fun disable() = prefs.edit().putBoolean(key, false).apply()

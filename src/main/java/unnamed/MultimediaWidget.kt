@@ -40,7 +40,7 @@ class MultimediaWidget : GlanceAppWidget() {
         val hasBluetooth = entryPoint.deviceConfig.get().isEnabled()
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
         val deviceKey = stringPreferencesKey("widget_device_$appWidgetId")
-        val names = applicationContext.getSharedPreferences("device_prefs", 0)
+        val names = applicationContext.getSharedPreferences("device_prefs", Context.MODE_PRIVATE)
         val store = WidgetStateStore.get(applicationContext).dataStore
         val preferences = store.data.first()
         val address = preferences[deviceKey]

@@ -39,7 +39,7 @@ public abstract class ProcessNameChecker {
 
             if (currentProcessName == null) {
                 int myPid = android.os.Process.myPid();
-                ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 List<ActivityManager.RunningAppProcessInfo> runningAppProcesses;
                 // A missing ActivityManager or an empty or null list leaves the name null.
                 if (!(activityManager == null || (runningAppProcesses = activityManager.getRunningAppProcesses()) == null || runningAppProcesses.isEmpty())) {

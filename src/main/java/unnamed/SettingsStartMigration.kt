@@ -18,7 +18,7 @@ object SettingsStartMigration {
     fun migrateLegacySettings(context: Context) {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         if (!prefs.contains("keyboard_layout")) {
-            val legacyPrefs = context.getSharedPreferences("settings", 0)
+            val legacyPrefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
             if (legacyPrefs.contains("keyboard_layout")) {
                 val layouts = context.resources.getStringArray(R.array.keyboard_layout_codes)
                 // An index no layout has is skipped: the typing layout then follows the locale.

@@ -36,7 +36,7 @@ class PairedHost(val address: String, val name: String)
 @SuppressLint("MissingPermission")
 fun pairedHosts(context: Context): List<PairedHost> {
     val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return emptyList()
-    val names = context.getSharedPreferences("device_prefs", 0)
+    val names = context.getSharedPreferences("device_prefs", Context.MODE_PRIVATE)
     return try {
         adapter.bondedDevices.orEmpty().map { device ->
             PairedHost(device.address, names.getString(device.address, null) ?: device.name ?: device.address)

@@ -88,7 +88,7 @@ public class HidServiceTest {
         assertTrue(ShadowBluetoothHidDevice.isRegistered());
         assertEquals(HidHost.HOST_ADDRESS, ShadowBluetoothHidDevice.CONNECTS.get(0).getAddress());
         assertEquals(HidHost.HOST_ADDRESS, service.getActiveDevice().getAddress());
-        assertEquals(HidHost.HOST_ADDRESS, app.getSharedPreferences("server_settings", 0).getString("last_used_device", null));
+        assertEquals(HidHost.HOST_ADDRESS, app.getSharedPreferences("server_settings", Context.MODE_PRIVATE).getString("last_used_device", null));
 
         assertTrue(service.sendReport((byte) 1, new byte[]{0, 0, 4, 0, 0, 0, 0}));
         assertEquals(1, ShadowBluetoothHidDevice.REPORTS.get(0).id);
@@ -157,11 +157,11 @@ public class HidServiceTest {
         service.onStartCommand(new Intent("io.cyrivik.action.DISCONNECT").putExtra("disconnect_address", HidHost.HOST_ADDRESS), 0, 1);
         HidHost.idle();
         assertEquals(HidHost.HOST_ADDRESS, ShadowBluetoothHidDevice.DISCONNECTS.get(0).getAddress());
-        assertEquals("Laptop", app.getSharedPreferences("device_prefs", 0).getString(HidHost.HOST_ADDRESS, null));
+        assertEquals("Laptop", app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE).getString(HidHost.HOST_ADDRESS, null));
 
         service.removeDevice(HidHost.HOST_ADDRESS);
         HidHost.idle();
-        assertNull(app.getSharedPreferences("device_prefs", 0).getString(HidHost.HOST_ADDRESS, null));
+        assertNull(app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE).getString(HidHost.HOST_ADDRESS, null));
         assertFalse(service.getDeviceStates().containsKey(HidHost.HOST_ADDRESS));
     }
 
@@ -216,7 +216,7 @@ public class HidServiceTest {
         BluetoothGattCharacteristic name = gap.getCharacteristic(BleHidService.NAME_CHARACTERISTIC_UUID);
         shadowOf(gatt).getGattCallback().onCharacteristicRead(gatt, name, "Studio PC".getBytes(), BluetoothGatt.GATT_SUCCESS);
         HidHost.idle();
-        assertEquals("Studio PC", app.getSharedPreferences("device_prefs", 0).getString(HidHost.HOST_ADDRESS, null));
+        assertEquals("Studio PC", app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE).getString(HidHost.HOST_ADDRESS, null));
     }
 
     @Test

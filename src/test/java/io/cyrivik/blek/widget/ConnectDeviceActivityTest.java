@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
@@ -49,7 +50,7 @@ public class ConnectDeviceActivityTest {
         HidHost.setUp();
         HidHost.bondedHost(DESKTOP, "Desktop");
         WidgetActions actions = new WidgetActions(WidgetStateStore.get(app).getDataStore().getData(), PreferencesKeys.stringKey("widget_5"),
-                PreferencesKeys.stringKey("widget_device_5"), new DeviceNameWidget(), app.getSharedPreferences("device_prefs", 0));
+                PreferencesKeys.stringKey("widget_device_5"), new DeviceNameWidget(), app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE));
         actions.press(app, volumeUp(), DESKTOP, component.getSettingsRepository().get(), app.hidConnectionManager());
         Intent connect = shadowOf(app).getNextStartedActivity();
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -54,7 +55,7 @@ public class WidgetButtonTest {
         shadowOf(app).clearStartedServices();
         // The handler the custom widget gives each of its buttons (DeviceNameWidget.provideGlance).
         actions = new WidgetActions(WidgetStateStore.get(app).getDataStore().getData(), PreferencesKeys.stringKey("widget_5"),
-                PreferencesKeys.stringKey("widget_device_5"), new DeviceNameWidget(), app.getSharedPreferences("device_prefs", 0));
+                PreferencesKeys.stringKey("widget_device_5"), new DeviceNameWidget(), app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE));
         volumeUp = new ButtonData();
         volumeUp.name = "Vol+";
         ButtonAction action = new ButtonAction();

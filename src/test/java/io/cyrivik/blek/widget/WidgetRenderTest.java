@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -66,7 +67,7 @@ public class WidgetRenderTest {
                     p.set(DeviceStates.keyFor(HOST), "CONNECTED");
                     return Unit.INSTANCE;
                 }, completion));
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", 0).edit().putString(HOST, "Office PC").apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", Context.MODE_PRIVATE).edit().putString(HOST, "Office PC").apply();
     }
 
     static void premium() {

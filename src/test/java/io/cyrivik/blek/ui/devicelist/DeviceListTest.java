@@ -12,6 +12,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.ui.node.RootForTest;
@@ -146,7 +147,7 @@ public class DeviceListTest {
 
     @Test
     public void listsTheBondedHostsNamedFromPrefs() {
-        app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
+        app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE).edit().putString("00:11:22:33:44:55", "Office PC").commit();
         MainActivity activity = start(host("00:11:22:33:44:55", "DESKTOP-1"), host("AA:BB:CC:DD:EE:FF", "Tablet"));
         assertEquals(Set.of(activity.getString(R.string.configured_devices), "Office PC | 00:11:22:33:44:55", "Tablet | AA:BB:CC:DD:EE:FF"), texts(activity));
     }
@@ -186,7 +187,7 @@ public class DeviceListTest {
     @Test
     public void activeHostStandsApartAndForgetDropsIt() {
         HidHost.setUp();
-        app.getSharedPreferences("device_prefs", 0).edit().putString("00:11:22:33:44:55", "Office PC").commit();
+        app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE).edit().putString("00:11:22:33:44:55", "Office PC").commit();
         BluetoothDevice office = host("00:11:22:33:44:55", "DESKTOP-1");
         shadowOf(office).setCreatedBond(true);
         BluetoothDevice tablet = host("AA:BB:CC:DD:EE:FF", "Tablet");
@@ -209,7 +210,7 @@ public class DeviceListTest {
         assertNull(viewModel.getActiveDevice().getValue());
         // The notification and the wake lock end up "not connected", though the host's late drop no longer names the active host.
         assertFalse(service.getDeviceConnected());
-        assertNull(app.getSharedPreferences("device_prefs", 0).getString("00:11:22:33:44:55", null));
+        assertNull(app.getSharedPreferences("device_prefs", Context.MODE_PRIVATE).getString("00:11:22:33:44:55", null));
         // Unpaired, so Android lists it among the bonded devices again only once it pairs again.
         assertEquals(BluetoothDevice.BOND_NONE, office.getBondState());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(tablet));

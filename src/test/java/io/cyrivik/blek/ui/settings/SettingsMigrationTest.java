@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
@@ -26,7 +27,7 @@ public class SettingsMigrationTest {
     public static class OlderInstall extends MainApp {
         @Override
         public void onCreate() {
-            getSharedPreferences("settings", 0).edit().putInt("keyboard_layout", 12).putInt("mouse_pointer_speed", 80)
+            getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("keyboard_layout", 12).putInt("mouse_pointer_speed", 80)
                     .putBoolean("activate_dark_theme", true).commit();
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putBoolean("show_media_buttons", false).putBoolean("show_shortcut_buttons", true).commit();
@@ -38,7 +39,7 @@ public class SettingsMigrationTest {
     public static class UnknownLayoutInstall extends MainApp {
         @Override
         public void onCreate() {
-            getSharedPreferences("settings", 0).edit().putInt("keyboard_layout", 99).putInt("mouse_pointer_speed", 80).commit();
+            getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("keyboard_layout", 99).putInt("mouse_pointer_speed", 80).commit();
             super.onCreate();
         }
     }
@@ -58,7 +59,7 @@ public class SettingsMigrationTest {
         assertTrue(prefs.getBoolean("show_shortcut_buttons", false));
 
         // A later start leaves what the user set since.
-        app.getSharedPreferences("settings", 0).edit().putInt("keyboard_layout", 3).commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("keyboard_layout", 3).commit();
         prefs.edit().putString("theme_option", "light").commit();
         SettingsStartMigration.migrateLegacySettings(app);
         assertEquals(german, prefs.getString("keyboard_layout", null));
