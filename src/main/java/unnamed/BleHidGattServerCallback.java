@@ -44,7 +44,7 @@ public final class BleHidGattServerCallback extends BluetoothGattServerCallback 
         // checks.
         device.getClass();
         characteristic.getClass();
-        UUID other = (UUID) BleHidService.LAZY_HOLDER_11.getValue();
+        UUID other = BleHidService.LAZY_HOLDER_11.getValue();
         other.getClass();
 
         // Only the read at offset 0 starts the subscription flow. Follow-up reads of a long value
@@ -74,22 +74,22 @@ public final class BleHidGattServerCallback extends BluetoothGattServerCallback 
             response = BleHidService.RESPONSE_PREFIX_BYTES;
         } else if (Intrinsics.areEqual(uuid, HidUuids.batteryLevelUuid())) {
             response = new byte[]{service.getBatteryLevel()};
-        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_3.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, BleHidService.LAZY_HOLDER_3.getValue())) {
             Charset charSet = StandardCharsets.UTF_8;
             charSet.getClass();
             response = "Northwind Labs".getBytes(charSet);
             response.getClass();
-        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_5.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, BleHidService.LAZY_HOLDER_5.getValue())) {
             Charset charSet = StandardCharsets.UTF_8;
             charSet.getClass();
             response = "1".getBytes(charSet);
             response.getClass();
-        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_4.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, BleHidService.LAZY_HOLDER_4.getValue())) {
             Charset charSet = StandardCharsets.UTF_8;
             charSet.getClass();
             response = "Northwind Labs".getBytes(charSet);
             response.getClass();
-        } else if (Intrinsics.areEqual(uuid, (UUID) BleHidService.LAZY_HOLDER_9.getValue())) {
+        } else if (Intrinsics.areEqual(uuid, BleHidService.LAZY_HOLDER_9.getValue())) {
             response = new byte[]{0x01};
         } else {
             // Unknown characteristics get an empty value rather than an error status.
@@ -190,7 +190,7 @@ public final class BleHidGattServerCallback extends BluetoothGattServerCallback 
         // indication value or any other bytes disable.
         boolean enabled = value != null && Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
-        UUID value2 = (UUID) BleHidService.LAZY_HOLDER_7.getValue();
+        UUID value2 = BleHidService.LAZY_HOLDER_7.getValue();
         value2.getClass();
         kotlin.Lazy holder = BleHidService.LAZY_HOLDER_1;
         UUID value3 = (UUID) holder.getValue();
@@ -200,7 +200,7 @@ public final class BleHidGattServerCallback extends BluetoothGattServerCallback 
             service.getDeviceState(device).batteryNotificationsEnabled = enabled;
         }
 
-        UUID value4 = (UUID) BleHidService.LAZY_HOLDER_10.getValue();
+        UUID value4 = BleHidService.LAZY_HOLDER_10.getValue();
         value4.getClass();
         UUID value5 = (UUID) holder.getValue();
         value5.getClass();

@@ -288,7 +288,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 // other transitions into 10 are ignored.
                                 if (intExtra6 == 10) {
                                     if (intExtra5 == 11) {
-                                        ConnectionConfig connectionConfig = ((ConnectionEvent) connectionManager.getEventState().getValue()).getConfig();
+                                        ConnectionConfig connectionConfig = connectionManager.getEventState().getValue().getConfig();
                                         // NotPaired is reported only when the last event was a
                                         // pairing request; otherwise NotConnected.
                                         PairingResult connectionState2 = ((connectionConfig instanceof BondedState) || !(connectionConfig instanceof PairingRequest)) ? connectionState : PairingResult.NotPaired;

@@ -72,12 +72,12 @@ public final class ColorSwatchAdapter extends BaseAdapter {
         // Reuse the recycled row when given one and inflate only otherwise; the layout is inflated
         // without attaching because the list attaches it itself.
         if (view == null) {
-            View inflated = inflater.inflate((int) R.layout.dialog_color_swatch, parent, false);
+            View inflated = inflater.inflate(R.layout.dialog_color_swatch, parent, false);
             view1 = inflated;
         } else {
             view1 = view;
         }
-        View colorView = (View) view1.findViewById(R.id.colorView);
+        View colorView = view1.findViewById(R.id.colorView);
         colorView.setBackgroundColor(option.color);
         View textView = view1.findViewById(R.id.textLabel);
         ((TextView) textView).setText(option.label);

@@ -40,7 +40,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap<Object, Object> {
 
     public static FrozenLinkedHashMap getEmptyInstance() {
         @SuppressWarnings("unchecked")
-        FrozenLinkedHashMap t = (FrozenLinkedHashMap) EMPTY_INSTANCE;
+        FrozenLinkedHashMap t = EMPTY_INSTANCE;
         return t;
     }
 

@@ -29,7 +29,7 @@ public final class HandlerExecutor implements Executor {
             }
             break;
          default:
-            ((Handler)this.handler).post(runnable);
+            this.handler.post(runnable);
       }
    }
 }

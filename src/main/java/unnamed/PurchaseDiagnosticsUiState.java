@@ -28,7 +28,7 @@ public final class PurchaseDiagnosticsUiState {
         ArrayList<StepState> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<Step> iterator = entries.iterator();
         while (iterator.hasNext()) {
-            Step step = (Step) iterator.next();
+            Step step = iterator.next();
             // Every step starts with null values and defaults mask 14.
             list.add(new StepState(step, null, null, 14));
         }

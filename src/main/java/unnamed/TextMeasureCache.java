@@ -51,7 +51,7 @@ public final class TextMeasureCache {
                     int length2 = charSequence2.length();
                     int i = 0;
                     SpannableString spannableString = null;
-                    CharacterStyle[] characterStyleArr2 = (CharacterStyle[]) spanned.getSpans(0, length2, CharacterStyle.class);
+                    CharacterStyle[] characterStyleArr2 = spanned.getSpans(0, length2, CharacterStyle.class);
                     if (characterStyleArr2 != null && characterStyleArr2.length != 0) {
                         int length3 = characterStyleArr2.length;
                         while (i < length3) {

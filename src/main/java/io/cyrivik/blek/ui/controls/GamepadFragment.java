@@ -78,7 +78,7 @@ public final class GamepadFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_controller, container, false);
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.player_id);
+        ComposeView composeView = ViewBindings.findChildViewById(view, R.id.player_id);
         // The layout must contain player_id. If it does not, the failure names that resource here,
         // at inflation time, rather than surfacing later.
         if (composeView == null) {

@@ -189,49 +189,49 @@ public final class LayoutEditFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_layout_edit, container, false);
         int i = R.id.add_key;
-        MaterialButton addKey = (MaterialButton) ViewBindings.findChildViewById(root, R.id.add_key);
+        MaterialButton addKey = ViewBindings.findChildViewById(root, R.id.add_key);
         if (addKey != null) {
             i = R.id.add_touch_pad;
-            MaterialButton addTouchPad = (MaterialButton) ViewBindings.findChildViewById(root, R.id.add_touch_pad);
+            MaterialButton addTouchPad = ViewBindings.findChildViewById(root, R.id.add_touch_pad);
             if (addTouchPad != null) {
                 i = R.id.color_button;
-                MaterialButton colorButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.color_button);
+                MaterialButton colorButton = ViewBindings.findChildViewById(root, R.id.color_button);
                 if (colorButton != null) {
                     i = R.id.component_bar;
-                    LinearLayout componentBar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.component_bar);
+                    LinearLayout componentBar = ViewBindings.findChildViewById(root, R.id.component_bar);
                     if (componentBar != null) {
                         i = R.id.contained_button;
                         if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.contained_button) != null) {
                             i = R.id.edit_bar;
-                            FrameLayout editBar = (FrameLayout) ViewBindings.findChildViewById(root, R.id.edit_bar);
+                            FrameLayout editBar = ViewBindings.findChildViewById(root, R.id.edit_bar);
                             if (editBar != null) {
                                 i = R.id.group;
-                                MaterialButtonToggleGroup buttonGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(root, R.id.group);
+                                MaterialButtonToggleGroup buttonGroup = ViewBindings.findChildViewById(root, R.id.group);
                                 if (buttonGroup != null) {
                                     i = R.id.grow_button;
-                                    MaterialButton growButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.grow_button);
+                                    MaterialButton growButton = ViewBindings.findChildViewById(root, R.id.grow_button);
                                     if (growButton != null) {
                                         i = R.id.grow_group;
-                                        MaterialButtonToggleGroup growGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(root, R.id.grow_group);
+                                        MaterialButtonToggleGroup growGroup = ViewBindings.findChildViewById(root, R.id.grow_group);
                                         if (growGroup != null) {
                                             i = R.id.height_bigger_button;
-                                            MaterialButton heightBiggerButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.height_bigger_button);
+                                            MaterialButton heightBiggerButton = ViewBindings.findChildViewById(root, R.id.height_bigger_button);
                                             if (heightBiggerButton != null) {
                                                 i = R.id.height_smaller_button;
-                                                MaterialButton heightSmallerButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.height_smaller_button);
+                                                MaterialButton heightSmallerButton = ViewBindings.findChildViewById(root, R.id.height_smaller_button);
                                                 if (heightSmallerButton != null) {
                                                     i = R.id.outline_button;
                                                     if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.outline_button) != null) {
                                                         i = R.id.recyclerView;
-                                                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
+                                                        RecyclerView rv = ViewBindings.findChildViewById(root, R.id.recyclerView);
                                                         if (rv != null) {
                                                             i = R.id.style_group;
-                                                            MaterialButtonToggleGroup styleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(root, R.id.style_group);
+                                                            MaterialButtonToggleGroup styleGroup = ViewBindings.findChildViewById(root, R.id.style_group);
                                                             if (styleGroup != null) {
                                                                 i = R.id.text_button;
                                                                 if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.text_button) != null) {
                                                                     i = R.id.wrap_button;
-                                                                    MaterialButton wrapButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.wrap_button);
+                                                                    MaterialButton wrapButton = ViewBindings.findChildViewById(root, R.id.wrap_button);
                                                                     if (wrapButton != null) {
                                                                         this.binding = new FragmentLayoutEditBinding((CoordinatorLayout) root, addKey, addTouchPad, colorButton, componentBar, editBar, buttonGroup, growButton, growGroup, heightBiggerButton, heightSmallerButton, rv, styleGroup, wrapButton);
                                                                         this.recyclerView = rv;
@@ -286,7 +286,7 @@ public final class LayoutEditFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         EditorFunction toolbarAction = new EditorFunction(this, 0);
 
-        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         View view2 = ToolbarClickListener.navigationButton(toolbar);
         if (view2 != null) {
             view2.setOnClickListener(new ToolbarClickListener(0, toolbarAction));
@@ -364,7 +364,7 @@ public final class LayoutEditFragment extends Fragment {
      */
     public final void confirmExit() {
         LayoutViewModel vm = getViewModel();
-        LayoutData layout = (LayoutData) vm.layoutLiveData.getValue();
+        LayoutData layout = vm.layoutLiveData.getValue();
         // Unsaved changes: the current layout no longer matches the last saved bytes.
         boolean dirty = layout == null ? false : !Arrays.equals(MessageNano.toByteArray(layout), vm.savedSnapshot);
         if (dirty) {
@@ -396,7 +396,7 @@ public final class LayoutEditFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
-        MaterialToolbar toolbar = (MaterialToolbar) requireActivity().findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         View backButton = ToolbarClickListener.navigationButton(toolbar);
         if (backButton != null) {
             backButton.setOnClickListener((View.OnClickListener) null);

@@ -36,7 +36,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         if (activityHolder != null) {
             activityHolder.setDisplayHomeAsUpEnabled(true);
         }
-        WormDotsIndicator dotsIndicator = (WormDotsIndicator) findViewById(R.id.dotsIndicator);
+        WormDotsIndicator dotsIndicator = findViewById(R.id.dotsIndicator);
         View findViewById = findViewById(R.id.viewPager);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         viewPager = (ViewPager2) findViewById;
@@ -61,7 +61,7 @@ public final class OnboardingActivity extends AppCompatActivity {
             throw null;
         }
         viewPager23.registerOnPageChangeCallback(new OnboardingPageChangeCallback(screenPagerAdapter, this));
-        Button nextButton = (Button) findViewById(R.id.nextButton);
+        Button nextButton = findViewById(R.id.nextButton);
         nextButton.setOnClickListener(new PageNavigationListener(this, 3, screenPagerAdapter));
     }
 }

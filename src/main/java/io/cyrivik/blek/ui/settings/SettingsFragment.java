@@ -52,10 +52,10 @@ public final class SettingsFragment extends Fragment {
         View button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonSettings);
         if (button != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 LinearLayout root = (LinearLayout) view;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.settingsTabs);
+                TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.settingsTabs);
                 if (tabLayout != null) {
                     // The adapter must be set before the mediator is attached, because the attach
                     // step throws when the pager has no adapter.
