@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -61,10 +60,9 @@ public class WidgetRenderTest {
         group.items = items;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 PreferencesKt.edit(WidgetStateStore.get(RuntimeEnvironment.getApplication()).getDataStore(), (prefs, c) -> {
-                    MutablePreferences p = (MutablePreferences) prefs;
-                    p.set(PreferencesKeys.stringKey("widget_" + id), Base64.encodeToString(MessageNano.toByteArray(group), Base64.DEFAULT));
-                    p.set(PreferencesKeys.stringKey("widget_device_" + id), HOST);
-                    p.set(DeviceStates.keyFor(HOST), "CONNECTED");
+                    prefs.set(PreferencesKeys.stringKey("widget_" + id), Base64.encodeToString(MessageNano.toByteArray(group), Base64.DEFAULT));
+                    prefs.set(PreferencesKeys.stringKey("widget_device_" + id), HOST);
+                    prefs.set(DeviceStates.keyFor(HOST), "CONNECTED");
                     return Unit.INSTANCE;
                 }, completion));
         RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", Context.MODE_PRIVATE).edit().putString(HOST, "Office PC").apply();

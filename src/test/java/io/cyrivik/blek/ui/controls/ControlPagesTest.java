@@ -270,8 +270,8 @@ public class ControlPagesTest {
     @Test
     public void chordsPressInOrderAndReleaseInReverse() {
         base.ContentFragment page = (base.ContentFragment) open(R.id.multimedia);
-        model.ButtonData undo = ((model.ControlItem) unnamed.KeyEventFactory.createKey(unnamed.KeyActionType.SHORTCUT, "Undo",
-                new int[]{KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_Z}, 0, null, 1.0f, 440)).getButton();
+        model.ButtonData undo = unnamed.KeyEventFactory.createKey(unnamed.KeyActionType.SHORTCUT, "Undo",
+                new int[]{KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_Z}, 0, null, 1.0f, 440).getButton();
         page.play(1, undo, true);
         page.play(1, undo, false);
         HidHost.idle();
