@@ -39,9 +39,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap<Object, Object> {
     }
 
     public static FrozenLinkedHashMap getEmptyInstance() {
-        @SuppressWarnings("unchecked")
-        FrozenLinkedHashMap t = EMPTY_INSTANCE;
-        return t;
+        return EMPTY_INSTANCE;
     }
 
     /**

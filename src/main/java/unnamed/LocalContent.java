@@ -16,8 +16,7 @@ public abstract class LocalContent {
         float x = Float.intBitsToFloat((int) (startOffset >> 32));
         float y = Float.intBitsToFloat((int) (startOffset & 0xFFFFFFFFL)) - 1.0F;
 
-        long result = ((long) Float.floatToRawIntBits(x) << 32)
+        return ((long) Float.floatToRawIntBits(x) << 32)
                 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-        return result;
     }
 }

@@ -14,18 +14,15 @@ public final class ModeSwitchedDoubleFunction implements DoubleTransform {
 
     @Override // unnamed.DoubleTransform
     public final double apply(double d) {
-        double result;
         byte mode = this.mode;
         Rgb space = this.owner;
         // Mode 0 applies the OETF and then clamps the result to [min, max]. Any other mode clamps
         // the input first and then applies the EOTF.
         switch (mode) {
             case 0:
-                double clamped = RangesKt.coerceIn(space.getOetfOrig$ui_graphics_release().invoke(d), space.getMinValue(0), space.getMaxValue(0));
-                return clamped;
+                return RangesKt.coerceIn(space.getOetfOrig$ui_graphics_release().invoke(d), space.getMinValue(0), space.getMaxValue(0));
             default:
-                result = space.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, space.getMinValue(0), space.getMaxValue(0)));
-                return result;
+                return space.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, space.getMinValue(0), space.getMaxValue(0)));
         }
     }
 }

@@ -19,7 +19,6 @@ public final class ResumableContinuation2 extends ContinuationImpl {
         this.value = result;
         // Setting the sign bit marks the call as resumed before re-entering persistLayout.
         this.bits |= Integer.MIN_VALUE;
-        Object step = this.owner.persistLayout(this);
-        return step;
+        return this.owner.persistLayout(this);
     }
 }

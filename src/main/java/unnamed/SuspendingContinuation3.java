@@ -26,7 +26,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
 
         // Fetch gets null arguments because this is a resumption; its state comes from this
         // continuation.
-        Object method = this.owner.startSession(null, null, this);
-        return method;
+        return this.owner.startSession(null, null, this);
     }
 }

@@ -81,8 +81,7 @@ public final class ToastActionHandler implements Function1<Object, Object> {
                 // The value must be an Integer resource id. Null fails on unboxing, and an unknown
                 // id throws from getString.
                 int resId = (Integer) value;
-                String result = context.getString(resId);
-                return result;
+                return context.getString(resId);
             }
         }
     }

@@ -70,8 +70,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 		final LinkedHashMap<String, Set<String>> viewTables = new LinkedHashMap<>();
 		// Only the Layout and DeviceConfig tables are tracked. Both maps are empty, so no shadow
 		// or view tables are involved.
-		final InvalidationTracker invalidationTracker = new InvalidationTracker(this, shadowTablesMap, viewTables, "Layout", "DeviceConfig");
-		return invalidationTracker;
+		return new InvalidationTracker(this, shadowTablesMap, viewTables, "Layout", "DeviceConfig");
 	}
 
 	@Override
