@@ -7,51 +7,51 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of five actions on the item, chosen by switching_field; the two-argument constructor
+ * Runs one of five actions on the item, chosen by kind; the two-argument constructor
  * always picks case 3.
  */
 public final class ActionDispatcher3 implements Function0<Unit> {
     public final Layout data;
     public final Function1 sink;
-    public final byte switching_field;
+    public final byte kind;
 
-    public ActionDispatcher3(Layout notificationItem, Function1 composableFunction0) {
-        this.switching_field = 3;
-        this.data = notificationItem;
-        this.sink = composableFunction0;
+    public ActionDispatcher3(Layout layout, Function1 sink) {
+        this.kind = 3;
+        this.data = layout;
+        this.sink = sink;
     }
 
     @Override
     public final Unit invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
-        Layout notificationItem = this.data;
-        Function1 composableFunction0 = this.sink;
-        switch (this.switching_field) {
+        Layout layout = this.data;
+        Function1 sink = this.sink;
+        switch (this.kind) {
             case 0:
-                composableFunction0.invoke(notificationItem.uid);
+                sink.invoke(layout.uid);
                 return kotlinUnit;
             case 1:
-                composableFunction0.invoke(notificationItem.uid);
+                sink.invoke(layout.uid);
                 return kotlinUnit;
             case 2:
-                composableFunction0.invoke(notificationItem);
+                sink.invoke(layout);
                 return kotlinUnit;
             case 3:
-                String str = notificationItem.name;
+                String str = layout.name;
                 // Items without a label are skipped, so the sink never receives null.
                 if (str != null) {
-                    composableFunction0.invoke(str);
+                    sink.invoke(str);
                 }
                 return kotlinUnit;
             default:
-                composableFunction0.invoke(notificationItem);
+                sink.invoke(layout);
                 return kotlinUnit;
         }
     }
 
-    public ActionDispatcher3(Function1 composableFunction0, Layout notificationItem, byte b) {
-        this.switching_field = b;
-        this.sink = composableFunction0;
-        this.data = notificationItem;
+    public ActionDispatcher3(Function1 sink, Layout layout, byte kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.data = layout;
     }
 }
