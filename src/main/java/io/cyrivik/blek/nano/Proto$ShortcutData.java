@@ -39,15 +39,15 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 	public final Proto$ShortcutData mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while (true) {
 			// Each tag is (field << 3) | wire type. A tag of 0 means the input has ended.
-			final int x = input.readTag();
-			if (x == 0) {
+			final int tag = input.readTag();
+			if (tag == 0) {
 				return this;
 			}
-			if (x == 10) {
+			if (tag == 10) {
 				this.shortcutId = input.readString();
-			} else if (x == 16) {
+			} else if (tag == 16) {
 				this.type = input.readInt32();
-			} else if (x == 24) {
+			} else if (tag == 24) {
 				// countRepeats includes the current value. Every value except the last is followed
 				// by its next tag, which is consumed, so the read stops right after the final
 				// value.
@@ -67,7 +67,7 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 				}
 				newIconIds[length] = input.readInt32();
 				this.iconIds = newIconIds;
-			} else if (x == 26) {
+			} else if (tag == 26) {
 				// packed encoding: count the values first, then rewind and read them
 				final int length2 = input.pushLimit(input.readInt32());
 				// This start position is kept so the second pass can re-read the same bytes once
@@ -92,14 +92,14 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 				this.iconIds = newIconIds2;
 				// Restores the outer limit that pushLimit returned.
 				input.popLimit(length2);
-			} else if (x == 34) {
+			} else if (tag == 34) {
 				this.packageName = input.readString();
-			} else if (x == 45) {
+			} else if (tag == 45) {
 				this.rank = input.readFloat();
 			} else {
 				// Unknown fields are skipped. A false return stops parsing and returns whatever
 				// has been read so far.
-				if (!input.skipField(x)) {
+				if (!input.skipField(tag)) {
 					break;
 				}
 			}
@@ -108,13 +108,13 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 	}
 
 	@Override
-	public final void writeTo(CodedOutputByteBufferNano taggedHolder3) throws IOException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if (!this.shortcutId.equals("")) {
-			taggedHolder3.writeString(1, this.shortcutId);
+			output.writeString(1, this.shortcutId);
 		}
 		final int n = this.type;
 		if (n != 0) {
-			taggedHolder3.writeInt32(2, n);
+			output.writeInt32(2, n);
 		}
 		// Values are always written unpacked, one tag per value, even though packed input is
 		// accepted when reading.
@@ -126,18 +126,18 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 					break;
 				}
 				final int n2 = array[i];
-				taggedHolder3.writeInt32(3, n2);
+				output.writeInt32(3, n2);
 				++i;
 			}
 		}
 		if (!this.packageName.equals("")) {
-			taggedHolder3.writeString(4, this.packageName);
+			output.writeString(4, this.packageName);
 		}
 		// The comparison uses bit patterns, so -0.0f and NaN are both still written. Only +0.0f is
 		// omitted.
 		if (Float.floatToIntBits(this.rank) != Float.floatToIntBits(0.0f)) {
 			final float n4 = this.rank;
-			taggedHolder3.writeFloat(5, n4);
+			output.writeFloat(5, n4);
 		}
 	}
 
