@@ -60,11 +60,11 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     }
                                     classicHidService.logger.log("on", "bt");
                                     ClassicHidService classicHidService2 = (ClassicHidService) this.target;
-                                    kotlinx.coroutines.Job entryPoint = classicHidService2.getActivationJob();
+                                    kotlinx.coroutines.Job activationJob = classicHidService2.getActivationJob();
                                     // HID starts only when neither the activation job nor the
                                     // connection's register job is active, so a repeated on
                                     // broadcast does not start a second registration.
-                                    if (entryPoint == null || !entryPoint.isActive()) {
+                                    if (activationJob == null || !activationJob.isActive()) {
                                         BluetoothHidController hidConnection = classicHidService2.getHidController();
                                         if ((hidConnection != null ? hidConnection.getRegisterJob() : null) == null || !hidConnection.getRegisterJob().isActive()) {
                                             z = false;
@@ -194,9 +194,9 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     classicHidService7.logger.logDevice(bluetoothDevice4, "key missing");
                                     // A pending pairing is cancelled before the device action
                                     // starts, and foreground mode ends after it.
-                                    kotlinx.coroutines.Job entryPoint2 = classicHidService7.getPairingJob();
-                                    if (entryPoint2 != null) {
-                                        entryPoint2.cancel((java.util.concurrent.CancellationException) null);
+                                    kotlinx.coroutines.Job pairingJob = classicHidService7.getPairingJob();
+                                    if (pairingJob != null) {
+                                        pairingJob.cancel((java.util.concurrent.CancellationException) null);
                                     }
                                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(classicHidService7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HidDeviceActionCoroutine(classicHidService7, bluetoothDevice4, (byte) 4));
                                     classicHidService7.stopForegroundMode();
