@@ -110,7 +110,7 @@ class MouseKeyboardFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (this.activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(io.cyrivik.blek.R.string.title_mouse_keyboard))
+        (this.activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(R.string.title_mouse_keyboard))
         val prefs = settingsViewModel.preferences()
         if (prefs.getBoolean("activate_air_mouse", false)) airMouse.start(prefs.getInt("air_mouse_speed", 50))
         // settings part: the screen_orientation row (ReceiveDispatchTask case 7 on the control screen).
@@ -182,7 +182,7 @@ class MouseKeyboardFragment : Fragment() {
 
         val languages = context.resources.getStringArray(R.array.keyboard_layout_names)
         MaterialAlertDialogBuilder(context)
-            .setTitle(context.getString(io.cyrivik.blek.R.string.keyboard_layout_picker_title))
+            .setTitle(context.getString(R.string.keyboard_layout_picker_title))
             .setPositiveButton(context.getString(android.R.string.ok), DialogClickListener(this, context, selectedItem, 1))
             .setNegativeButton(context.getString(android.R.string.cancel), null)
             .setSingleChoiceItems(languages, selectedItem.element, SingleChoiceListener(selectedItem, 1))
