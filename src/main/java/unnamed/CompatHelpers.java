@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
+import android.view.View;
 import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
@@ -13,16 +14,15 @@ import android.view.inputmethod.EditorInfo;
  */
 public abstract class CompatHelpers {
     /**
-     * optIn clears the layout-stable flag and turns off decor fitting; opting out sets the flag
-     * again and restores fitting.
+     * decorFitsSystemWindows true clears the layout-stable flag and lets the decor fit the system
+     * windows; false sets the flag and turns fitting off.
      */
-    public static void setEdgeToEdge(Window window, boolean optIn) {
-        // 1 << 8 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        window.getDecorView().setSystemUiVisibility(optIn
-                ? window.getDecorView().getSystemUiVisibility() & ~(1 << 8)
-                : window.getDecorView().getSystemUiVisibility() | (1 << 8)
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.getDecorView().setSystemUiVisibility(decorFitsSystemWindows
+                ? window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                : window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         );
-        window.setDecorFitsSystemWindows(optIn);
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -60,13 +60,12 @@ public class WidgetRenderTest {
         group.items = items;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 PreferencesKt.edit(WidgetStateStore.get(RuntimeEnvironment.getApplication()).getDataStore(), (prefs, c) -> {
-                    MutablePreferences p = (MutablePreferences) prefs;
-                    p.set(PreferencesKeys.stringKey("widget_" + id), Base64.encodeToString(MessageNano.toByteArray(group), Base64.DEFAULT));
-                    p.set(PreferencesKeys.stringKey("widget_device_" + id), HOST);
-                    p.set(DeviceStates.keyFor(HOST), "CONNECTED");
+                    prefs.set(PreferencesKeys.stringKey("widget_" + id), Base64.encodeToString(MessageNano.toByteArray(group), Base64.DEFAULT));
+                    prefs.set(PreferencesKeys.stringKey("widget_device_" + id), HOST);
+                    prefs.set(DeviceStates.keyFor(HOST), "CONNECTED");
                     return Unit.INSTANCE;
                 }, completion));
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", 0).edit().putString(HOST, "Office PC").apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", Context.MODE_PRIVATE).edit().putString(HOST, "Office PC").apply();
     }
 
     static void premium() {

@@ -45,17 +45,17 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558479, group, false);
+        View view = inflater.inflate(R.layout.settings, group, false);
         int id = R.id.buttonSettings;
         // Views are looked up in the order button, pager, tabs. id holds the view being looked
         // for, so the exception names the first one that is missing.
         View button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonSettings);
         if (button != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 LinearLayout root = (LinearLayout) view;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.settingsTabs);
+                TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.settingsTabs);
                 if (tabLayout != null) {
                     // The adapter must be set before the mediator is attached, because the attach
                     // step throws when the pager has no adapter.
