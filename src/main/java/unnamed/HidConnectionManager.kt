@@ -42,11 +42,10 @@ class HidConnectionManager(
     val appContext: Context get() = context
     fun start(forceBle: Boolean) = startHidService(forceBle)
 
-    fun startHidService(foreground: Boolean) {
+    fun startHidService(forceBle: Boolean) {
         val w = serviceConnection
         val c = context
-        // Despite its name, a true result selects the Ble input type and BleHidService.
-        val ble = shouldUseClassic(foreground)
+        val ble = shouldUseBle(forceBle)
         HidServiceConnection.log("startService")
         val inputType = if (ble) ConnectionState.Ble else ConnectionState.Classic
         // A bound service of the other type is unbound first so the rebind targets the new class.
@@ -70,8 +69,8 @@ class HidConnectionManager(
         }
     }
 
-    fun shouldUseClassic(foreground: Boolean): Boolean {
-        return foreground || (!enabled.value && !hidGate.isSupported())
+    fun shouldUseBle(forceBle: Boolean): Boolean {
+        return forceBle || (!enabled.value && !hidGate.isSupported())
     }
 
     suspend fun canUseBle(): Boolean {
@@ -95,7 +94,7 @@ class HidConnectionManager(
         if (stopRequested) return false
         // The connected flag makes probing happen at most once per manager once a result is
         // settled.
-        if (!shouldUseClassic(foreground = false) || !blockedDevice || connected) return false
+        if (!shouldUseBle(forceBle = false) || !blockedDevice || connected) return false
 
         when (transport.awaitKind()) {
             ConnectionKind.BLE -> {

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class HidServiceLauncher private constructor(
     private val app: MainApp,
     private val kind: Byte,
-    private val foreground: Boolean
+    private val forceBle: Boolean
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(app: MainApp, foreground: Boolean) : this(app, 2, foreground)
+    constructor(app: MainApp, forceBle: Boolean) : this(app, 2, forceBle)
 
     constructor(app: MainApp, kind: Byte) : this(app, kind, false)
 
@@ -37,7 +37,7 @@ class HidServiceLauncher private constructor(
             // The service starts only when a connection type is already set; with None nothing is
             // bound.
             if (manager.serviceConnection.connectionState.asStateFlow().value != ConnectionState.None) {
-                manager.startHidService(foreground)
+                manager.startHidService(forceBle)
             }
             Unit
         }
