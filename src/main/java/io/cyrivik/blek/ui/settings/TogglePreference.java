@@ -44,7 +44,7 @@ public class TogglePreference extends Preference {
     @Override
     public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         super.onBindViewHolder(preferenceViewHolder);
-        MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) preferenceViewHolder.itemView.findViewById(2131362487);
+        MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) preferenceViewHolder.itemView.findViewById(R.id.toggle_preference_group);
         if (group != null) {
             // Buttons are created only while the group is empty, so rebinding a filled group
             // reuses them. buttonIds holds the generated ids in entry order, so entryValues[i]
