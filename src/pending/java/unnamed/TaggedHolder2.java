@@ -194,7 +194,7 @@ public final class TaggedHolder2 implements MenuPresenterCallback, InsetsListene
    }
 
    public static TaggedHolder2 ofRange(float current, float min, float max) {
-      // Range type 1 is passed to RangeInfo.obtain with the given current, min and max.
+      // Range type 1 is passed to RangeInfo.obtain in its order: min, max, then current.
       return new TaggedHolder2(AccessibilityNodeInfo.RangeInfo.obtain(1, min, max, current), (byte)3);
    }
 
