@@ -123,7 +123,7 @@ class BluetoothHidController(
 
     fun startHid() {
         // BLUETOOTH_CONNECT is a runtime permission only from API 31; 0 is PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 31 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != 0
         ) {
             errorEvents(HidEvent.MissingPermission)

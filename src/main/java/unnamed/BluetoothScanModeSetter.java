@@ -43,7 +43,7 @@ public final class BluetoothScanModeSetter implements kotlin.jvm.functions.Funct
         switch (b) {
             case 0:
                 // For mode 23 the discoverable timeout is set first: the Duration overload on API 33+, else the int overload
-                if (b2 != 23 || ((Build.VERSION.SDK_INT < 33 || ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(Duration.class, Duration.ofSeconds(s)))) == null) && ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(cls, Integer.valueOf((int) s)))) != null)) {
+                if (b2 != 23 || ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(Duration.class, Duration.ofSeconds(s)))) == null) && ReflectionUtil.invokeMethod(bluetoothAdapter, "setDiscoverableTimeout", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(cls, Integer.valueOf((int) s)))) != null)) {
                 }
                 // This call is made whatever the timeout calls above returned, so a failed or
                 // missing setDiscoverableTimeout does not stop the scan mode change.

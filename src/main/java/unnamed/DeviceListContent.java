@@ -72,7 +72,7 @@ public final class DeviceListContent implements Function1 {
         Function1 pairAction = this.onPair;
         if (device != null) {
             // The notification item needs API 33 or later and a bonded active device.
-            if (Build.VERSION.SDK_INT >= 33 && device.isBonded()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && device.isBonded()) {
                 scope.item("notification", null, Delays.NOTIFICATION_CONTENT);
             }
 

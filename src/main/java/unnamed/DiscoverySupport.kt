@@ -32,8 +32,8 @@ object BluetoothTasks {
     @JvmStatic
     fun withAdapter(mode: Int, timeout: Int, adapter: BluetoothAdapter): Any? {
         val opcode: Byte = when {
-            Build.VERSION.SDK_INT >= 33 -> 0
-            Build.VERSION.SDK_INT >= 29 -> 2
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> 0
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> 2
             else -> 1
         }
         return BluetoothScanModeSetter(adapter, mode, timeout, opcode).invoke()

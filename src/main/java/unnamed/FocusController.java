@@ -17,7 +17,7 @@ public final class FocusController {
     public final void requestCapture() {
         int i = Build.VERSION.SDK_INT;
         // Pointer capture needs API 26 or higher; on older devices this does nothing.
-        if (i >= 26) {
+        if (i >= Build.VERSION_CODES.O) {
             View captureView = this.view;
             if (captureView != null) {
                 captureView.requestFocus();

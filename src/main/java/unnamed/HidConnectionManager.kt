@@ -52,7 +52,7 @@ class HidConnectionManager(
         if (w.bound && w.connectionState.value != inputType) w.unbind()
         w.connectionState.value = inputType
         val serviceClass = if (ble) BleHidService::class.java
-        else if (Build.VERSION.SDK_INT >= 28) ClassicHidService::class.java
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ClassicHidService::class.java
         else BleHidService::class.java
         w.serviceClass = serviceClass
         if (w.bound) return

@@ -282,7 +282,7 @@ class BleModeGate(private val context: Context) {
 
 /** Whether this phone's Bluetooth stack offers the HID Device profile (as DeferredTask case 11). */
 fun hidDeviceProfileEnabled(context: Context): Boolean {
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         return android.os.SystemProperties.getBoolean("bluetooth.profile.hid.device.enabled", false) ||
             !android.os.SystemProperties.getBoolean("bluetooth.profile.hid.host.enabled", false)
     }

@@ -20,7 +20,7 @@ public abstract class ProcessNameChecker {
         String currentProcessName = null;
         // API 28 and later report the name directly. Older releases try reflection first, then the
         // running process list.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
         } else {
             try {

@@ -81,7 +81,7 @@ public abstract class SchemaWriter {
         // The classic HID service is chosen only on API 28 and above when shouldUseBle is false;
         // in every other case the BLE service is used.
         Intent intent = new Intent(serviceContext = context.getApplicationContext(),
-                !controller.shouldUseBle(forceBle) && Build.VERSION.SDK_INT >= 28
+                !controller.shouldUseBle(forceBle) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? ClassicHidService.class : BleHidService.class);
         intent.setAction("io.cyrivik.action.COMMAND");
         intent.putExtras(bundle);

@@ -28,7 +28,7 @@ public final class StartForegroundRunnable implements Runnable {
         int id = this.notificationId;
         Service service = this.service;
         // The overload taking a service type exists from API 29 on.
-        if (i >= 29) {
+        if (i >= Build.VERSION_CODES.Q) {
             service.startForeground(id, this.notification, this.serviceType);
         } else {
             service.startForeground(id, this.notification);

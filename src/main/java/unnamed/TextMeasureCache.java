@@ -93,7 +93,7 @@ public final class TextMeasureCache {
             TextDirectionHeuristic heuristic = TextLayout_androidKt.getTextDirectionHeuristic(this.textDirection);
             // On API 33 and above a different helper measures the text; both take the same text,
             // paint and direction heuristic.
-            this.metrics = Build.VERSION.SDK_INT >= 33 ? TextMetricsUtils.getBoringMetrics(this.text, this.paint, heuristic) : BoringLayoutFactory.INSTANCE.measure(this.text, this.paint, heuristic);
+            this.metrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? TextMetricsUtils.getBoringMetrics(this.text, this.paint, heuristic) : BoringLayoutFactory.INSTANCE.measure(this.text, this.paint, heuristic);
             this.metricsReady = true;
         }
         return this.metrics;

@@ -32,7 +32,7 @@ public final class ToastActionHandler implements Function1<Object, Object> {
                 String message = "Failed to scan code: ".concat(error);
                 // On API 25 no toast is shown at all. Elsewhere the previous toast is cancelled
                 // first, so only the newest stays visible.
-                if (Build.VERSION.SDK_INT != 25) {
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1) {
                     Reference previous = ToastHolder.lastToast;
                     if (previous != null) {
                         Toast shown = (Toast) previous.get();
@@ -52,7 +52,7 @@ public final class ToastActionHandler implements Function1<Object, Object> {
             case 1: {
                 String error = (String) value;
                 String message = "Failed to scan code: ".concat(error);
-                if (Build.VERSION.SDK_INT != 25) {
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1) {
                     Reference previous = ToastHolder.lastToast;
                     if (previous != null) {
                         Toast shown = (Toast) previous.get();

@@ -12,13 +12,13 @@ public abstract class TraceSessionControl {
     public static void stopTracing() {
         // Tracing calls need platform level 29 or higher and are also gated by the shared enabled
         // flag, which starts false.
-        if (Build.VERSION.SDK_INT >= 29 && enabled.get()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && enabled.get()) {
             TracingApi29Impl.INSTANCE.endAsyncSection("GlanceAppWidget::update", 0);
         }
     }
 
     public static void startTracing() {
-        if (Build.VERSION.SDK_INT >= 29 && enabled.get()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && enabled.get()) {
             TracingApi29Impl.INSTANCE.beginAsyncSection("GlanceAppWidget::update", 0);
         }
     }

@@ -84,7 +84,7 @@ public final class ZhuyinConverter implements PhoneticConverter {
     @Override
     public final String transliterate(String s) {
         TransliteratorHolder holder = transliteratorHolder;
-        if (Build.VERSION.SDK_INT >= 29 && !s.codePoints().noneMatch(new HanCharPredicate((byte) 0))) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !s.codePoints().noneMatch(new HanCharPredicate((byte) 0))) {
             // Only API level 29 and up with at least one matching code point reach the
             // transliterator; every other input comes back unchanged.
             synchronized (holder.lock) {
@@ -104,7 +104,7 @@ public final class ZhuyinConverter implements PhoneticConverter {
     @Override
     public final void releaseTransliterator() {
         TransliteratorHolder holder = transliteratorHolder;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return;
         }
         synchronized (holder.lock) {

@@ -111,7 +111,7 @@ class BleHidService : HidService() {
         clientStates.getOrPut(device.address) { GattClientState() }
 
     private fun hasPermission(permission: String) =
-        Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
     override suspend fun prepareSession(): Boolean {
         val adapter = bluetoothAdapter
@@ -245,7 +245,7 @@ class BleHidService : HidService() {
 
     private fun notify(server: BluetoothGattServer, host: BluetoothDevice, characteristic: BluetoothGattCharacteristic, value: ByteArray): Boolean =
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 server.notifyCharacteristicChanged(host, characteristic, false, value) == 0
             } else {
                 @Suppress("DEPRECATION")

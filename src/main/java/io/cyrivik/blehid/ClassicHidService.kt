@@ -63,7 +63,7 @@ class ClassicHidService : HidService() {
     }
 
     private fun hasPermission(permission: String) =
-        Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
     override suspend fun prepareSession(): Boolean {
         val adapter = bluetoothAdapter

@@ -166,7 +166,7 @@ public final class PointerPathView extends ShapeableImageView {
   public final void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
     super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
     // Pointer capture exists only from API 26, and losing focus gives it up.
-    if (!hasFocus && Build.VERSION.SDK_INT >= 26 && hasPointerCapture()) {
+    if (!hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasPointerCapture()) {
       releasePointerCapture();
     }
   }

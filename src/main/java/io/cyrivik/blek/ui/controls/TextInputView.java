@@ -39,7 +39,7 @@ public final class TextInputView extends AppCompatEditText {
 		this.setImeOptions(EditorInfo.IME_ACTION_NONE);
 		this.setInputType(InputType.TYPE_CLASS_TEXT);
 		// The autofill importance setting exists only from API 26.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			ApiHelper.setAutofillNotImportant(this);
 		}
 		this.setCursorVisible(false);
