@@ -51,14 +51,14 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 				// countRepeats includes the current value. Every value except the last is followed
 				// by its next tag, which is consumed, so the read stops right after the final
 				// value.
-				final int i = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
-				final int[] iArr = this.iconIds;
-				int length = iArr.length;
+				final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+				final int[] oldIconIds = this.iconIds;
+				int length = oldIconIds.length;
 				// New values are appended after existing ones, so repeated merges accumulate
 				// entries rather than replacing them.
-				final int[] newIconIds = new int[i + length];
+				final int[] newIconIds = new int[count + length];
 				if (length != 0) {
-					System.arraycopy(iArr, 0, newIconIds, 0, length);
+					System.arraycopy(oldIconIds, 0, newIconIds, 0, length);
 				}
 				while (length < newIconIds.length - 1) {
 					newIconIds[length] = input.readInt32();
@@ -69,29 +69,29 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 				this.iconIds = newIconIds;
 			} else if (tag == 26) {
 				// packed encoding: count the values first, then rewind and read them
-				final int length2 = input.pushLimit(input.readInt32());
+				final int oldLimit = input.pushLimit(input.readInt32());
 				// This start position is kept so the second pass can re-read the same bytes once
 				// they have been counted.
 				int position = input.getPosition();
-				int i2 = 0;
+				int count = 0;
 				while (input.getBytesUntilLimit() > 0) {
 					input.readInt32();
-					i2++;
+					count++;
 				}
 				input.rewindToPosition(position);
-				final int[] iArr2 = this.iconIds;
-				position = iArr2.length;
-				final int[] newIconIds2 = new int[i2 + position];
+				final int[] oldIconIds = this.iconIds;
+				position = oldIconIds.length;
+				final int[] newIconIds = new int[count + position];
 				if (position != 0) {
-					System.arraycopy(iArr2, 0, newIconIds2, 0, position);
+					System.arraycopy(oldIconIds, 0, newIconIds, 0, position);
 				}
-				while (position < newIconIds2.length) {
-					newIconIds2[position] = input.readInt32();
+				while (position < newIconIds.length) {
+					newIconIds[position] = input.readInt32();
 					position++;
 				}
-				this.iconIds = newIconIds2;
+				this.iconIds = newIconIds;
 				// Restores the outer limit that pushLimit returned.
-				input.popLimit(length2);
+				input.popLimit(oldLimit);
 			} else if (tag == 34) {
 				this.packageName = input.readString();
 			} else if (tag == 45) {
@@ -112,9 +112,9 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 		if (!this.shortcutId.equals("")) {
 			output.writeString(1, this.shortcutId);
 		}
-		final int n = this.type;
-		if (n != 0) {
-			output.writeInt32(2, n);
+		final int type = this.type;
+		if (type != 0) {
+			output.writeInt32(2, type);
 		}
 		// Values are always written unpacked, one tag per value, even though packed input is
 		// accepted when reading.
@@ -125,8 +125,8 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 				if (i >= array.length) {
 					break;
 				}
-				final int n2 = array[i];
-				output.writeInt32(3, n2);
+				final int iconId = array[i];
+				output.writeInt32(3, iconId);
 				++i;
 			}
 		}
@@ -136,21 +136,21 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 		// The comparison uses bit patterns, so -0.0f and NaN are both still written. Only +0.0f is
 		// omitted.
 		if (Float.floatToIntBits(this.rank) != Float.floatToIntBits(0.0f)) {
-			final float n4 = this.rank;
-			output.writeFloat(5, n4);
+			final float rank = this.rank;
+			output.writeFloat(5, rank);
 		}
 	}
 
 	@Override
 	protected final int computeSerializedSize() {
-		int n = this.shortcutId.equals("") ? 0 : (CodedOutputByteBufferNano.computeStringSize(1, this.shortcutId) + 0);
+		int size = this.shortcutId.equals("") ? 0 : (CodedOutputByteBufferNano.computeStringSize(1, this.shortcutId) + 0);
 		final int type = this.type;
 		if (type != 0) {
-			final int n2 = CodedOutputByteBufferNano.computeInt32Size(2, type);
-			n += (n2);
+			final int typeSize = CodedOutputByteBufferNano.computeInt32Size(2, type);
+			size += (typeSize);
 		}
 		if (this.iconIds.length > 0) {
-			int n3 = 0;
+			int iconIdsSize = 0;
 			int i = 0;
 			int[] array;
 			while (true) {
@@ -158,34 +158,34 @@ public final class Proto$ShortcutData extends ParcelableMessageNano {
 				if (i >= array.length) {
 					break;
 				}
-				final int n4 = array[i];
-				int n2;
+				final int iconId = array[i];
+				int iconIdSize;
 				// A negative int32 is sign-extended to 64 bits, so it always takes 10 bytes. For
 				// example, -1 costs 10 bytes and 300 costs 2.
-				if (n4 >= 0) {
-					n2 = CodedOutputByteBufferNano.computeRawVarint32Size(n4);
+				if (iconId >= 0) {
+					iconIdSize = CodedOutputByteBufferNano.computeRawVarint32Size(iconId);
 				} else {
-					n2 = 10;
+					iconIdSize = 10;
 				}
-				n3 += (n2);
+				iconIdsSize += (iconIdSize);
 				++i;
 			}
 			// Adds one tag byte per element, since tag 24 fits in a single varint byte.
-			n = n + n3 + array.length;
+			size = size + iconIdsSize + array.length;
 		}
-		int n5;
+		int sizeWithPackageName;
 		if (this.packageName.equals("")) {
-			n5 = n;
+			sizeWithPackageName = size;
 		} else {
-			n5 = n + CodedOutputByteBufferNano.computeStringSize(4, this.packageName);
+			sizeWithPackageName = size + CodedOutputByteBufferNano.computeStringSize(4, this.packageName);
 		}
-		int n6;
+		int totalSize;
 		if (Float.floatToIntBits(this.rank) != Float.floatToIntBits(0.0f)) {
 			// A fixed 32-bit float costs its tag plus exactly 4 bytes.
-			n6 = n5 + CodedOutputByteBufferNano.computeTagSize(5) + 4;
+			totalSize = sizeWithPackageName + CodedOutputByteBufferNano.computeTagSize(5) + 4;
 		} else {
-			n6 = n5;
+			totalSize = sizeWithPackageName;
 		}
-		return n6;
+		return totalSize;
 	}
 }
