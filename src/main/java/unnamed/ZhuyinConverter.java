@@ -131,76 +131,76 @@ public final class ZhuyinConverter implements PhoneticConverter {
 
         if (indexStart == -1) return null;
 
-        for (int i5=0; i5<searchQuery.length(); i5++) {
-            char cCharAt = searchQuery.charAt(i5);
-            if (!isZhuyinSymbol(cCharAt) && cCharAt != ' ') {
+        for (int i=0; i<searchQuery.length(); i++) {
+            char c = searchQuery.charAt(i);
+            if (!isZhuyinSymbol(c) && c != ' ') {
                 return null;
             }
         }
 
         // Steps by code point, so a Han character outside the BMP counts as one character and its
         // surrogate pair is never split.
-        for (int i6 = 0; i6 < deviceName.length(); i6 += Character.charCount(deviceName.codePointAt(i6))) {
-            if (Character.UnicodeScript.of(deviceName.codePointAt(i6)) != Character.UnicodeScript.HAN) {
-                indexBetween = i6;
+        for (int i = 0; i < deviceName.length(); i += Character.charCount(deviceName.codePointAt(i))) {
+            if (Character.UnicodeScript.of(deviceName.codePointAt(i)) != Character.UnicodeScript.HAN) {
+                indexBetween = i;
                 break;
             }
         }
         if (indexBetween != 0) {
-            String strTake2 = deviceName.substring(0, indexBetween);
-            String strSubstring = deviceName.substring(indexBetween);
+            String hanPrefix = deviceName.substring(0, indexBetween);
+            String tail = deviceName.substring(indexBetween);
 
             // Text after the Han prefix is matched as a literal suffix of the query; if it is
             // absent, nothing is stripped from the query.
-            if (searchQuery.endsWith(strSubstring)) {
-                queryCompare = strSubstring;
+            if (searchQuery.endsWith(tail)) {
+                queryCompare = tail;
             } else {
                 queryCompare = "";
             }
 
-            String strRemoveSuffix2 = StringsKt.removePrefix(strSubstring, queryCompare);
+            String unmatchedTail = StringsKt.removePrefix(tail, queryCompare);
             // Any zhuyin symbol left in the unmatched tail makes the whole match fail.
-            for (int i7=0; i7<strRemoveSuffix2.length(); i7++) {
-                if (isZhuyinSymbol(strRemoveSuffix2.charAt(i7))) {
+            for (int i=0; i<unmatchedTail.length(); i++) {
+                if (isZhuyinSymbol(unmatchedTail.charAt(i))) {
                     return null;
                 }
             }
             String numToneSpacesRemoved = removeToneSpaces(StringsKt.removeSuffix(searchQuery, queryCompare));
             // Counts tone marks and spaces that follow a zhuyin symbol without a tone mark.
-            int length2 = 0;
-            for (int i8 = 0; i8 <= numToneSpacesRemoved.length() - 1; i8++) {
-                char cCharAt2 = numToneSpacesRemoved.charAt(i8);
-                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, cCharAt2, false)) {
-                    if (!(cCharAt2 == ' ' && i8 > 0 && isZhuyinSymbol(numToneSpacesRemoved.charAt(i8 - 1)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, numToneSpacesRemoved.charAt(i8 - 1), false))) {
+            int syllableCount = 0;
+            for (int i = 0; i <= numToneSpacesRemoved.length() - 1; i++) {
+                char c = numToneSpacesRemoved.charAt(i);
+                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, c, false)) {
+                    if (!(c == ' ' && i > 0 && isZhuyinSymbol(numToneSpacesRemoved.charAt(i - 1)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, numToneSpacesRemoved.charAt(i - 1), false))) {
                         continue;
                     }
                 }
-                length2++;
+                syllableCount++;
                 // Guards against the int count wrapping around past Integer.MAX_VALUE.
-                if (length2 < 0) {
+                if (syllableCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
             // A toneless zhuyin symbol at the very end has no following mark to close it, so it is
             // counted here.
             if (numToneSpacesRemoved.length() > 0 && isZhuyinSymbol(StringsKt.last(numToneSpacesRemoved)) && !StringsKt.contains(TONE_MARKER_SYMBOLS, StringsKt.last(numToneSpacesRemoved), false)) {
-                length2++;
+                syllableCount++;
             }
 
-            int iCodePointCount = strTake2.codePointCount(0, strTake2.length());
+            int hanCount = hanPrefix.codePointCount(0, hanPrefix.length());
             // The query cannot name more syllables than the device name has Han code points.
-            if (iCodePointCount < length2) {
+            if (hanCount < syllableCount) {
                 return null;
             }
-            if (iCodePointCount > length2) {
+            if (hanCount > syllableCount) {
                 // Drops one Han code point per counted syllable and keeps the remaining Han
                 // characters, followed by the unmatched tail.
-                strTake2 = strTake2.substring(strTake2.offsetByCodePoints(0, length2));
+                hanPrefix = hanPrefix.substring(hanPrefix.offsetByCodePoints(0, syllableCount));
             } else {
-                strTake2 = "";
+                hanPrefix = "";
             }
 
-            return strTake2.concat(strRemoveSuffix2);
+            return hanPrefix.concat(unmatchedTail);
         }
 
         return null;
@@ -226,20 +226,20 @@ public final class ZhuyinConverter implements PhoneticConverter {
             return s;
         }
         StringBuilder sb = new StringBuilder();
-        int i2 = 0;
+        int index = 0;
         for (char c : s.toCharArray()) {
             // Looks back two chars, so a space at index 0 or 1 is always kept.
-            if (c == ' ' && i2 >= 2) {
-                char cCharAt = s.charAt(i2 - 1);
-                int i4 = i2 - 2;
-                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, cCharAt, false) || !isZhuyinSymbol(s.charAt(i4)) ||
-                        StringsKt.contains(TONE_MARKER_SYMBOLS, s.charAt(i4), false)) {
+            if (c == ' ' && index >= 2) {
+                char previous = s.charAt(index - 1);
+                int twoBefore = index - 2;
+                if (!StringsKt.contains(TONE_MARKER_SYMBOLS, previous, false) || !isZhuyinSymbol(s.charAt(twoBefore)) ||
+                        StringsKt.contains(TONE_MARKER_SYMBOLS, s.charAt(twoBefore), false)) {
                     sb.append(c);
                 }
             } else {
                 sb.append(c);
             }
-            i2++;
+            index++;
         }
         return sb.toString();
     }
