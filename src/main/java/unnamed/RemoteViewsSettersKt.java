@@ -10,125 +10,125 @@ import android.widget.RemoteViews;
  * method name before forwarding.
  */
 public abstract class RemoteViewsSettersKt {
-    public static final void setIcon(RemoteViews remoteViews, int i, String str, Icon icon, Icon icon2) {
+    public static final void setIcon(RemoteViews remoteViews, int viewId, String methodName, Icon lightIcon, Icon darkIcon) {
         // getClass() here is a null check: a null RemoteViews or method name throws
         // NullPointerException before the platform call, while the value arguments may still be
         // null.
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setIcon(i, str, icon, icon2);
+        methodName.getClass();
+        remoteViews.setIcon(viewId, methodName, lightIcon, darkIcon);
     }
 
-    public static final void setColor(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setColor(RemoteViews remoteViews, int viewId, String methodName, int colorResId) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColor(i, str, i2);
+        methodName.getClass();
+        remoteViews.setColor(viewId, methodName, colorResId);
     }
 
-    public static final void setColorAttr(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setColorAttr(RemoteViews remoteViews, int viewId, String methodName, int colorAttr) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColorAttr(i, str, i2);
+        methodName.getClass();
+        remoteViews.setColorAttr(viewId, methodName, colorAttr);
     }
 
-    public static final void setFloatDimen(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setFloatDimen(RemoteViews remoteViews, int viewId, String methodName, int dimenResId) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setFloatDimen(i, str, i2);
+        methodName.getClass();
+        remoteViews.setFloatDimen(viewId, methodName, dimenResId);
     }
 
-    public static final void setIntDimen(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setIntDimen(RemoteViews remoteViews, int viewId, String methodName, int dimenResId) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setIntDimen(i, str, i2);
+        methodName.getClass();
+        remoteViews.setIntDimen(viewId, methodName, dimenResId);
     }
 
-    public static final void setIntDimenAttr(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setIntDimenAttr(RemoteViews remoteViews, int viewId, String methodName, int dimenAttr) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setIntDimenAttr(i, str, i2);
+        methodName.getClass();
+        remoteViews.setIntDimenAttr(viewId, methodName, dimenAttr);
     }
 
-    public static final void setColorStateList(RemoteViews remoteViews, int i, String str, ColorStateList colorStateList) {
+    public static final void setColorStateList(RemoteViews remoteViews, int viewId, String methodName, ColorStateList colorStateList) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColorStateList(i, str, colorStateList);
+        methodName.getClass();
+        remoteViews.setColorStateList(viewId, methodName, colorStateList);
     }
 
     /**
      * Forwards to the float-dimension overload that takes a value plus a unit code instead of a
      * resource id.
      */
-    public static final void setFloatDimenWithUnit(RemoteViews remoteViews, int i, String str, float f, int i2) {
+    public static final void setFloatDimenWithUnit(RemoteViews remoteViews, int viewId, String methodName, float value, int unit) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setFloatDimen(i, str, f, i2);
+        methodName.getClass();
+        remoteViews.setFloatDimen(viewId, methodName, value, unit);
     }
 
-    public static final void setCharSequence(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setCharSequence(RemoteViews remoteViews, int viewId, String methodName, int stringResId) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setCharSequence(i, str, i2);
+        methodName.getClass();
+        remoteViews.setCharSequence(viewId, methodName, stringResId);
     }
 
-    public static final void setColorStateListAttr(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setColorStateListAttr(RemoteViews remoteViews, int viewId, String methodName, int colorAttr) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColorStateListAttr(i, str, i2);
+        methodName.getClass();
+        remoteViews.setColorStateListAttr(viewId, methodName, colorAttr);
     }
 
-    public static final void setFloatDimenAttr(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setFloatDimenAttr(RemoteViews remoteViews, int viewId, String methodName, int dimenAttr) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setFloatDimenAttr(i, str, i2);
+        methodName.getClass();
+        remoteViews.setFloatDimenAttr(viewId, methodName, dimenAttr);
     }
 
     /**
      * The two lists are passed in the order given to the two-list overload of setColorStateList.
      */
-    public static final void setColorStateListPair(RemoteViews remoteViews, int i, String str, ColorStateList colorStateList, ColorStateList colorStateList2) {
+    public static final void setColorStateListPair(RemoteViews remoteViews, int viewId, String methodName, ColorStateList lightList, ColorStateList darkList) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColorStateList(i, str, colorStateList, colorStateList2);
+        methodName.getClass();
+        remoteViews.setColorStateList(viewId, methodName, lightList, darkList);
     }
 
-    public static final void setBlendMode(RemoteViews remoteViews, int i, String str, BlendMode blendMode) {
+    public static final void setBlendMode(RemoteViews remoteViews, int viewId, String methodName, BlendMode blendMode) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setBlendMode(i, str, blendMode);
+        methodName.getClass();
+        remoteViews.setBlendMode(viewId, methodName, blendMode);
     }
 
-    public static final void setCharSequenceAttr(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setCharSequenceAttr(RemoteViews remoteViews, int viewId, String methodName, int stringAttr) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setCharSequenceAttr(i, str, i2);
+        methodName.getClass();
+        remoteViews.setCharSequenceAttr(viewId, methodName, stringAttr);
     }
 
     /**
      * Same setter name as setColorStateList above, but this overload takes a resource id instead
      * of a list.
      */
-    public static final void setColorStateListId(RemoteViews remoteViews, int i, String str, int i2) {
+    public static final void setColorStateListId(RemoteViews remoteViews, int viewId, String methodName, int colorResId) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColorStateList(i, str, i2);
+        methodName.getClass();
+        remoteViews.setColorStateList(viewId, methodName, colorResId);
     }
 
     /**
      * Passes two int colors to setColorInt in the order given.
      */
-    public static final void setColorInt(RemoteViews remoteViews, int i, String str, int i2, int i3) {
+    public static final void setColorInt(RemoteViews remoteViews, int viewId, String methodName, int lightColor, int darkColor) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setColorInt(i, str, i2, i3);
+        methodName.getClass();
+        remoteViews.setColorInt(viewId, methodName, lightColor, darkColor);
     }
 
     /**
      * Like setFloatDimenWithUnit, but for an int dimension given as a float value and a unit code.
      */
-    public static final void setIntDimenWithUnit(RemoteViews remoteViews, int i, String str, float f, int i2) {
+    public static final void setIntDimenWithUnit(RemoteViews remoteViews, int viewId, String methodName, float value, int unit) {
         remoteViews.getClass();
-        str.getClass();
-        remoteViews.setIntDimen(i, str, f, i2);
+        methodName.getClass();
+        remoteViews.setIntDimen(viewId, methodName, value, unit);
     }
 }
