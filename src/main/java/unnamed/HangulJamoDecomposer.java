@@ -281,43 +281,43 @@ public final class HangulJamoDecomposer implements PhoneticConverter {
         // Characters in the Hangul Jamo block or the Compatibility Jamo block skip the syllable
         // arithmetic and only have compounds split.
         if ('\u1100' <= c && c < '\u1200' || '\u3130' <= c && c < '\u3190') {
-            ArrayList list = new ArrayList();
+            ArrayList parts = new ArrayList();
 
-            addDecomposed(list, c);
-            return list;
+            addDecomposed(parts, c);
+            return parts;
         }
 
         // Precomposed syllables run from U+AC00 up to U+D7A3 inclusive, 11172 = 19 × 21 × 28
         // values.
         if ('\uac00' <= c && c < '\ud7a4') {
-            ArrayList list2 = new ArrayList();
+            ArrayList parts = new ArrayList();
 
             // Example: U+AC01 gives code 1, so initial 0, medial 0 and final 1, which is ㄱ + ㅏ +
             // ㄱ.
             int code = c - '\uac00';
-            int i = code / 588;
-            Object i_a = initials.get(i);
+            int initialIndex = code / 588;
+            Object initialItem = initials.get(initialIndex);
 
-            Character c2 = (Character) i_a;
-            addDecomposed(list2, c2.charValue());
+            Character initialJamo = (Character) initialItem;
+            addDecomposed(parts, initialJamo.charValue());
 
-            int i2 = (code % 588) / 28;
-            Object m_a = medials.get(i2);
+            int medialIndex = (code % 588) / 28;
+            Object medialItem = medials.get(medialIndex);
 
-            Character c3 = (Character) m_a;
-            addDecomposed(list2, c3.charValue());
+            Character medialJamo = (Character) medialItem;
+            addDecomposed(parts, medialJamo.charValue());
 
-            int i3 = code % 28;
+            int finalIndex = code % 28;
             // Final index 0 means an open syllable, so the result is two basic jamo, or three when
             // the vowel is a compound.
-            if (i3 == 0) {
-                return list2;
+            if (finalIndex == 0) {
+                return parts;
             }
-            Object i3_a = finals.get(i3);
+            Object finalItem = finals.get(finalIndex);
 
-            Character c4 = (Character) i3_a;
-            addDecomposed(list2, c4.charValue());
-            return list2;
+            Character finalJamo = (Character) finalItem;
+            addDecomposed(parts, finalJamo.charValue());
+            return parts;
         }
 
         // Null, not an empty list, means the character is not Hangul.
