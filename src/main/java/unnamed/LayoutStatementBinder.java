@@ -13,9 +13,9 @@ import io.cyrivik.blek.data.Layout;
 public final class LayoutStatementBinder extends EntityDeletionOrUpdateAdapter<Layout> {
     public final byte mode;
 
-    public LayoutStatementBinder(RoomDatabase database, byte b) {
+    public LayoutStatementBinder(RoomDatabase database, byte mode) {
         super(database);
-        this.mode = b;
+        this.mode = mode;
     }
 
     @Override
@@ -34,43 +34,43 @@ public final class LayoutStatementBinder extends EntityDeletionOrUpdateAdapter<L
                 Layout layout = obj;
                 statement.getClass();
                 statement.bindLong(1, layout.uid);
-                String str = layout.name;
-                if (str == null) {
+                String name = layout.name;
+                if (name == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, name);
                 }
                 // The starred boolean is stored as an integer, 1 for true and 0 for false.
                 statement.bindLong(3, layout.starred ? 1L : 0L);
-                String str2 = layout.shareId;
-                if (str2 == null) {
+                String shareId = layout.shareId;
+                if (shareId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str2);
+                    statement.bindString(4, shareId);
                 }
-                String str3 = layout.parentId;
-                if (str3 == null) {
+                String parentId = layout.parentId;
+                if (parentId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, str3);
+                    statement.bindString(5, parentId);
                 }
-                String str4 = layout.shareLink;
-                if (str4 == null) {
+                String shareLink = layout.shareLink;
+                if (shareLink == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, str4);
+                    statement.bindString(6, shareLink);
                 }
-                String str5 = layout.uploadKey;
-                if (str5 == null) {
+                String uploadKey = layout.uploadKey;
+                if (uploadKey == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, str5);
+                    statement.bindString(7, uploadKey);
                 }
-                byte[] bArr = layout.data;
-                if (bArr == null) {
+                byte[] data = layout.data;
+                if (data == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindBlob(8, bArr);
+                    statement.bindBlob(8, data);
                 }
                 // The same uid is bound a second time to pick the row to update, so the SET list
                 // rewrites uid to the value it already has.
