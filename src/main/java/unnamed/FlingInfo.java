@@ -11,10 +11,10 @@ public final class FlingInfo {
     public final long duration;
     public final float initialVelocity;
 
-    public FlingInfo(float f, float f2, long j) {
-        this.initialVelocity = f;
-        this.distance = f2;
-        this.duration = j;
+    public FlingInfo(float initialVelocity, float distance, long duration) {
+        this.initialVelocity = initialVelocity;
+        this.distance = distance;
+        this.duration = duration;
     }
 
     @Override
@@ -43,36 +43,36 @@ public final class FlingInfo {
         return sb.append(this.duration).append(")").toString();
     }
 
-    public final float getVelocity(long j) {
-        float f;
-        float l;
-        long j2 = this.duration;
+    public final float getVelocity(long timeMillis) {
+        float fraction;
+        float coefficient;
+        long duration = this.duration;
         // A duration of zero or less counts as already complete (fraction 1); the time is not
         // clamped, so values past duration give fractions above 1.
-        if (j2 > 0) {
-            f = ((float) j) / ((float) j2);
+        if (duration > 0) {
+            fraction = ((float) timeMillis) / ((float) duration);
         } else {
-            f = 1.0f;
+            fraction = 1.0f;
         }
-        l = AndroidFlingSpline.INSTANCE.flingPosition(f).getVelocityCoefficient();
+        coefficient = AndroidFlingSpline.INSTANCE.flingPosition(fraction).getVelocityCoefficient();
         // The coefficient scaled by distance over duration is per millisecond; multiplying by 1000
         // gives per second. For example distance 300, duration 600 and coefficient 1 gives 500 per
         // second. A zero duration divides by zero.
-        return Math.signum(this.initialVelocity) * l * this.distance / ((float) j2) * 1000.0f;
+        return Math.signum(this.initialVelocity) * coefficient * this.distance / ((float) duration) * 1000.0f;
     }
 
-    public final float getPosition(long j) {
-        float f;
-        float f2;
-        long j2 = this.duration;
-        if (j2 > 0) {
-            f = ((float) j) / ((float) j2);
+    public final float getPosition(long timeMillis) {
+        float fraction;
+        float coefficient;
+        long duration = this.duration;
+        if (duration > 0) {
+            fraction = ((float) timeMillis) / ((float) duration);
         } else {
-            f = 1.0f;
+            fraction = 1.0f;
         }
-        f2 = AndroidFlingSpline.INSTANCE.flingPosition(f).getDistanceCoefficient();
+        coefficient = AndroidFlingSpline.INSTANCE.flingPosition(fraction).getDistanceCoefficient();
         // Position is the signed distance times the curve's distance coefficient; for example
         // distance 200 at coefficient 0.5 gives 100.
-        return Math.signum(this.initialVelocity) * this.distance * f2;
+        return Math.signum(this.initialVelocity) * this.distance * coefficient;
     }
 }
