@@ -4,36 +4,37 @@ package unnamed;
 public final class PackedOffset {
     public final long packed;
 
-    public PackedOffset(long j) {
-        this.packed = j;
+    public PackedOffset(long packed) {
+        this.packed = packed;
     }
 
     /**
      * Adds each half separately; the y sum is masked to 32 bits so a carry or negative value never
      * spills into x. Example: (1,2)+(3,-5) gives (4,-3).
      */
-    public static final long plus(long j, long j2) {
-        return (long) ((int) (j >> 32) + (int) (j2 >> 32)) << 32
-                | (int) (j & 4294967295L) + (int) (j2 & 4294967295L) & 4294967295L;
+    public static final long plus(long packed, long other) {
+        return (long) ((int) (packed >> 32) + (int) (other >> 32)) << 32
+                | (int) (packed & 4294967295L) + (int) (other & 4294967295L) & 4294967295L;
     }
 
-    public static String describe(long j) {
-        return "(" + (int) (j >> 32) + ", " + (int) (j & 4294967295L) + ")";
+    public static String describe(long packed) {
+        return "(" + (int) (packed >> 32) + ", " + (int) (packed & 4294967295L) + ")";
     }
 
-    public static final boolean isEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean isEqual(long packed, long other) {
+        return packed == other;
     }
 
     /**
-     * Bit 0 of i keeps the old x, bit 1 keeps the old y; e.g. i = 2 replaces x and preserves y.
+     * Bit 0 of mask keeps the old x, bit 1 keeps the old y; e.g. mask = 2 replaces x and preserves
+     * y.
      */
-    public static long pack(long j, int x, int y, int i) {
-        if ((i & 1) != 0) {
-            x = (int) (j >> 32);
+    public static long pack(long packed, int x, int y, int mask) {
+        if ((mask & 1) != 0) {
+            x = (int) (packed >> 32);
         }
-        if ((i & 2) != 0) {
-            y = (int) (j & 4294967295L);
+        if ((mask & 2) != 0) {
+            y = (int) (packed & 4294967295L);
         }
         return (long) x << 32 | y & 4294967295L;
     }
@@ -42,9 +43,9 @@ public final class PackedOffset {
      * Subtracts per half with the same masking as plus, so wraparound stays within each 32-bit
      * half.
      */
-    public static final long minus(long j, long j2) {
-        return (long) ((int) (j >> 32) - (int) (j2 >> 32)) << 32
-                | (int) (j & 4294967295L) - (int) (j2 & 4294967295L) & 4294967295L;
+    public static final long minus(long packed, long other) {
+        return (long) ((int) (packed >> 32) - (int) (other >> 32)) << 32
+                | (int) (packed & 4294967295L) - (int) (other & 4294967295L) & 4294967295L;
     }
 
     @Override
