@@ -51,12 +51,12 @@ public class TogglePreference extends Preference {
             // maps to buttonIds[i].
             if (group.getChildCount() == 0) {
                 this.buttonIds.clear();
-                for (CharSequence charSequence : this.entries) {
-                    int generateViewId = View.generateViewId();
-                    this.buttonIds.add(Integer.valueOf(generateViewId));
+                for (CharSequence entry : this.entries) {
+                    int buttonId = View.generateViewId();
+                    this.buttonIds.add(Integer.valueOf(buttonId));
                     MaterialButton materialButton = new MaterialButton(getContext(), null, R.attr.materialButtonOutlinedStyle);
-                    materialButton.setId(generateViewId);
-                    materialButton.setText(charSequence);
+                    materialButton.setId(buttonId);
+                    materialButton.setText(entry);
                     group.addView(materialButton);
                 }
             }
@@ -106,10 +106,10 @@ public class TogglePreference extends Preference {
     }
 
     @Override
-    public final Object onGetDefaultValue(TypedArray typedArray, int i) {
+    public final Object onGetDefaultValue(TypedArray typedArray, int index) {
         // The default value comes from an XML array. Each item is turned into a string, and
         // duplicates collapse.
-        CharSequence[] textArray = typedArray.getTextArray(i);
+        CharSequence[] textArray = typedArray.getTextArray(index);
         HashSet hashSet = new HashSet();
         Intrinsics.checkNotNull(textArray);
         for (CharSequence str : textArray) {
@@ -131,9 +131,9 @@ public class TogglePreference extends Preference {
         return savedState;
     }
 
-    public TogglePreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, androidx.preference.R.styleable.MultiSelectListPreference, i, i2);
+    public TogglePreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, androidx.preference.R.styleable.MultiSelectListPreference, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Index 2 is read first, and index 0 only when 2 is absent. Likewise 3 comes before 1.
         // Both arrays must end up non-null.
