@@ -16,19 +16,19 @@ public final class TogglePreference1 extends TogglePreference {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public TogglePreference1(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0, 8, null);
+    public TogglePreference1(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0, 8, null);
     }
 
     /**
-     * Bits 2, 4 and 8 of i3 pick which arguments take defaults: a null attribute set, attribute
+     * Bits 2, 4 and 8 of mask pick which arguments take defaults: a null attribute set, attribute
      * R.attr.preferenceStyle and style 0. For example, 12 sets both style arguments and keeps attributeSet.
      */
-    public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? R.attr.preferenceStyle : i, (i3 & 8) != 0 ? 0 : i2);
+    public TogglePreference1(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? R.attr.preferenceStyle : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 
-    public TogglePreference1(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public TogglePreference1(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 }
