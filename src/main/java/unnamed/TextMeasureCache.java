@@ -28,10 +28,10 @@ public final class TextMeasureCache {
     public float width;
     public float fallbackWidth;
 
-    public TextMeasureCache(CharSequence charSequence, TextPaint textPaint, int i) {
-        this.text = charSequence;
-        this.paint = textPaint;
-        this.textDirection = (byte) i;
+    public TextMeasureCache(CharSequence text, TextPaint paint, int textDirection) {
+        this.text = text;
+        this.paint = paint;
+        this.textDirection = (byte) textDirection;
         this.width = Float.NaN;
         this.fallbackWidth = Float.NaN;
     }
@@ -40,50 +40,50 @@ public final class TextMeasureCache {
     public final CharSequence getDisplayText() {
         CharacterStyle[] characterStyleArr;
         int length;
-        CharSequence charSequence = this.cachedText;
-        if (charSequence == null) {
-            CharSequence charSequence2 = this.text;
-            if (charSequence2 instanceof Spanned) {
-                Spanned spanned = (Spanned) charSequence2;
+        CharSequence cached = this.cachedText;
+        if (cached == null) {
+            CharSequence displayText = this.text;
+            if (displayText instanceof Spanned) {
+                Spanned spanned = (Spanned) displayText;
                 // The spans are copied only if at least one is not metric-affecting; otherwise the
                 // original text is returned without copying.
                 if (spanned.nextSpanTransition(-1, spanned.length(), CharacterStyle.class) != spanned.length()) {
-                    int length2 = charSequence2.length();
+                    int textLength = displayText.length();
                     int i = 0;
                     SpannableString spannableString = null;
-                    CharacterStyle[] characterStyleArr2 = spanned.getSpans(0, length2, CharacterStyle.class);
-                    if (characterStyleArr2 != null && characterStyleArr2.length != 0) {
-                        int length3 = characterStyleArr2.length;
-                        while (i < length3) {
-                            CharacterStyle characterStyle = characterStyleArr2[i];
+                    CharacterStyle[] spans = spanned.getSpans(0, textLength, CharacterStyle.class);
+                    if (spans != null && spans.length != 0) {
+                        int spanCount = spans.length;
+                        while (i < spanCount) {
+                            CharacterStyle characterStyle = spans[i];
                             if (characterStyle instanceof MetricAffectingSpan) {
-                                characterStyleArr = characterStyleArr2;
-                                length = length3;
+                                characterStyleArr = spans;
+                                length = spanCount;
                             } else {
                                 // One SpannableString copy is made on the first span that needs
                                 // removing, and every later removal goes into that same copy.
                                 if (spannableString == null) {
-                                    spannableString = new SpannableString(charSequence2);
+                                    spannableString = new SpannableString(displayText);
                                 }
-                                characterStyleArr = characterStyleArr2;
-                                length = length3;
+                                characterStyleArr = spans;
+                                length = spanCount;
                                 spannableString.removeSpan(characterStyle);
                             }
                             i++;
-                            characterStyleArr2 = characterStyleArr;
-                            length3 = length;
+                            spans = characterStyleArr;
+                            spanCount = length;
                         }
                         if (spannableString != null) {
-                            charSequence2 = spannableString;
+                            displayText = spannableString;
                         }
                     }
                 }
             }
-            this.cachedText = charSequence2;
-            return charSequence2;
+            this.cachedText = displayText;
+            return displayText;
         }
-        charSequence.getClass();
-        return charSequence;
+        cached.getClass();
+        return cached;
     }
 
     public final BoringLayout.Metrics getMetrics() {
@@ -100,36 +100,36 @@ public final class TextMeasureCache {
     }
 
     public final float getWidth() {
-        float f;
+        float width;
         if (!Float.isNaN(this.width)) {
             return this.width;
         }
         BoringLayout.Metrics metrics = getMetrics();
         if (metrics != null) {
-            f = metrics.width;
+            width = metrics.width;
         } else {
             // -1 marks that there are no boring metrics, so the next step falls back to measuring
             // the desired width.
-            f = -1;
+            width = -1;
         }
-        if (f < 0.0f) {
+        if (width < 0.0f) {
             // The measured width is rounded up; for example, 12.3 becomes 13.
-            f = (float) Math.ceil(Layout.getDesiredWidth(getDisplayText(), 0, getDisplayText().length(), this.paint));
+            width = (float) Math.ceil(Layout.getDesiredWidth(getDisplayText(), 0, getDisplayText().length(), this.paint));
         }
         // Half a pixel is added when letter spacing applies, either from spans or from the paint,
         // and never when the width is zero; for example, 13 becomes 13.5.
-        if (f != 0.0f) {
-            CharSequence charSequence = this.text;
-            if ((charSequence instanceof Spanned) && (((Spanned) charSequence).nextSpanTransition(-1, charSequence.length(), LetterSpacingSpanPx.class) != charSequence.length() || ((Spanned) charSequence).nextSpanTransition(-1, charSequence.length(), LetterSpacingSpanEm.class) != charSequence.length())) {
-                f += 0.5f;
-                this.width = f;
-                return f;
+        if (width != 0.0f) {
+            CharSequence text = this.text;
+            if ((text instanceof Spanned) && (((Spanned) text).nextSpanTransition(-1, text.length(), LetterSpacingSpanPx.class) != text.length() || ((Spanned) text).nextSpanTransition(-1, text.length(), LetterSpacingSpanEm.class) != text.length())) {
+                width += 0.5f;
+                this.width = width;
+                return width;
             }
             if (this.paint.getLetterSpacing() != 0.0f) {
-                f += 0.5f;
+                width += 0.5f;
             }
         }
-        this.width = f;
-        return f;
+        this.width = width;
+        return width;
     }
 }
