@@ -201,83 +201,83 @@ class MouseKeyboardFragment : Fragment() {
         run {
             if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_text) == null) return@run
             id = R.id.button_focus_input
-            val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_focus_input) ?: return@run
+            val actionButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_focus_input) ?: return@run
             id = R.id.button_command
-            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_command) ?: return@run
+            val commandButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_command) ?: return@run
             id = R.id.button_drag
-            val button2 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_drag) ?: return@run
+            val dragButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_drag) ?: return@run
             id = R.id.button_done
-            val button3 = ViewBindings.findChildViewById<Button>(view, R.id.button_done) ?: return@run
+            val extraButton = ViewBindings.findChildViewById<Button>(view, R.id.button_done) ?: return@run
             id = R.id.button_held_key
-            val button4 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_held_key) ?: return@run
+            val heldKeyButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_held_key) ?: return@run
             id = R.id.button_hold
-            val button5 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_hold) ?: return@run
+            val holdButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_hold) ?: return@run
             id = R.id.button_send_text
-            val button6 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_send_text) ?: return@run
+            val inputActionButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_send_text) ?: return@run
             id = R.id.typing_progress
             if (ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.typing_progress) == null) return@run
             id = R.id.card_keys
             if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_keys) == null) return@run
             id = R.id.text_input
-            val text = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.text_input) ?: return@run
+            val textInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.text_input) ?: return@run
             id = R.id.text_input_layout
-            val layout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.text_input_layout) ?: return@run
+            val textInputLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.text_input_layout) ?: return@run
             id = R.id.keys_row
-            val layout1 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.keys_row) ?: return@run
+            val keysRow = ViewBindings.findChildViewById<LinearLayout>(view, R.id.keys_row) ?: return@run
             id = R.id.long_press_button
-            val button7 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.long_press_button) ?: return@run
+            val longPressButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.long_press_button) ?: return@run
             // The root is used both as the binding root and as a field of the binding, so the
             // layout's root must stay a LinearLayout.
-            val layout2 = view as LinearLayout
+            val root = view as LinearLayout
             id = R.id.shortcut_buttons
-            val layout3 = ViewBindings.findChildViewById<FlexboxLayout>(view, R.id.shortcut_buttons) ?: return@run
+            val shortcutButtons = ViewBindings.findChildViewById<FlexboxLayout>(view, R.id.shortcut_buttons) ?: return@run
             id = R.id.card_mouse
             if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_mouse) == null) return@run
             id = R.id.more_button
-            val button8 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.more_button) ?: return@run
+            val moreButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.more_button) ?: return@run
             id = R.id.mouse_row
-            val layout4 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.mouse_row) ?: return@run
+            val mouseRow = ViewBindings.findChildViewById<LinearLayout>(view, R.id.mouse_row) ?: return@run
             id = R.id.card_shortcuts
             if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_shortcuts) == null) return@run
             id = R.id.card_shortcuts_extra
             if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_shortcuts_extra) == null) return@run
             id = R.id.option_clear_button
-            val button9 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.option_clear_button) ?: return@run
+            val optionButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.option_clear_button) ?: return@run
             id = R.id.text_buttons
-            val layout5 = ViewBindings.findChildViewById<FlexboxLayout>(view, R.id.text_buttons) ?: return@run
+            val textButtons = ViewBindings.findChildViewById<FlexboxLayout>(view, R.id.text_buttons) ?: return@run
             id = R.id.pressed_key_button
-            val button10 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.pressed_key_button) ?: return@run
+            val pressedKeyButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.pressed_key_button) ?: return@run
             id = R.id.text_input_view
-            val view1 = ViewBindings.findChildViewById<TextInputView>(view, R.id.text_input_view) ?: return@run
+            val textInputView = ViewBindings.findChildViewById<TextInputView>(view, R.id.text_input_view) ?: return@run
             id = R.id.live_typing
             val box = ViewBindings.findChildViewById<CheckBox>(view, R.id.live_typing) ?: return@run
             id = R.id.toggle_group
-            val group1 = ViewBindings.findChildViewById<MaterialButtonToggleGroup>(view, R.id.toggle_group) ?: return@run
+            val toggleGroup = ViewBindings.findChildViewById<MaterialButtonToggleGroup>(view, R.id.toggle_group) ?: return@run
             id = R.id.touchpad_panel
-            val view2 = ViewBindings.findChildViewById<View>(view, R.id.touchpad_panel) ?: return@run
+            val touchpadPanel = ViewBindings.findChildViewById<View>(view, R.id.touchpad_panel) ?: return@run
             // The panel is an included layout, so its own binding is built from the found view.
-            val panelBinding = PanelBinding.bind(view2)
+            val panelBinding = PanelBinding.bind(touchpadPanel)
             id = R.id.card_touchpad
-            val view3 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_touchpad) ?: return@run
+            val touchpadCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_touchpad) ?: return@run
             id = R.id.repeat_key_button
-            val button11 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.repeat_key_button) ?: return@run
+            val repeatKeyButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.repeat_key_button) ?: return@run
             id = R.id.scroll_button
-            val button12 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.scroll_button) ?: return@run
+            val scrollButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.scroll_button) ?: return@run
             id = R.id.status_text
-            val view4 = ViewBindings.findChildViewById<TextView>(view, R.id.status_text) ?: return@run
+            val statusText = ViewBindings.findChildViewById<TextView>(view, R.id.status_text) ?: return@run
             id = R.id.tapped_key_button
-            val button13 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.tapped_key_button) ?: return@run
+            val tappedKeyButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.tapped_key_button) ?: return@run
             id = R.id.text_focus_button
-            val button14 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.text_focus_button) ?: return@run
+            val toggleButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.text_focus_button) ?: return@run
 
             this.binding = MouseKeyboardBinding(
-                layout2, button, button1, button2,
-                button3, button4, button5, button6,
-                text, layout, layout1, button7, layout2,
-                layout3, button8, layout4, button9,
-                layout5, button10, view1, box, group1,
-                panelBinding, view3, button11, button12, view4,
-                button13, button14
+                root, actionButton, commandButton, dragButton,
+                extraButton, heldKeyButton, holdButton, inputActionButton,
+                textInput, textInputLayout, keysRow, longPressButton, root,
+                shortcutButtons, moreButton, mouseRow, optionButton,
+                textButtons, pressedKeyButton, textInputView, box, toggleGroup,
+                panelBinding, touchpadCard, repeatKeyButton, scrollButton, statusText,
+                tappedKeyButton, toggleButton
             )
             val binding = this.binding!!
 
@@ -315,7 +315,7 @@ class MouseKeyboardFragment : Fragment() {
             // The long-press button handles both plain clicks and long clicks.
             binding.longPressButton.setOnLongClickListener(LongClickHandler(this))
             binding.moreButton.setOnClickListener(ClickHandler(this, 5))
-            return layout2
+            return root
         }
         // Reached only when a required view lookup returned null.
         val resourceName = view.resources.getResourceName(id)
