@@ -29,32 +29,32 @@ public final class SavedSparseState extends AbsSavedState {
         super(parcel, classLoader);
         // Reads the layout written by writeToParcel: count, key array, then parcelable array,
         // pairing the ith key with the ith value.
-        int readInt = parcel.readInt();
-        int[] iArr = new int[readInt];
-        parcel.readIntArray(iArr);
-        Parcelable[] readParcelableArray = parcel.readParcelableArray(classLoader);
-        this.values = new SparseArray(readInt);
-        for (int i = 0; i < readInt; i++) {
-            this.values.append(iArr[i], readParcelableArray[i]);
+        int size = parcel.readInt();
+        int[] keys = new int[size];
+        parcel.readIntArray(keys);
+        Parcelable[] parcelables = parcel.readParcelableArray(classLoader);
+        this.values = new SparseArray(size);
+        for (int i = 0; i < size; i++) {
+            this.values.append(keys[i], parcelables[i]);
         }
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         SparseArray sparseArray = this.values;
         // A null values map is written as size 0, so reading it back gives an empty, non-null
         // SparseArray.
         int size = sparseArray != null ? sparseArray.size() : 0;
         parcel.writeInt(size);
-        int[] iArr = new int[size];
-        Parcelable[] parcelableArr = new Parcelable[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            iArr[i2] = this.values.keyAt(i2);
-            parcelableArr[i2] = (Parcelable) this.values.valueAt(i2);
+        int[] keys = new int[size];
+        Parcelable[] parcelables = new Parcelable[size];
+        for (int i = 0; i < size; i++) {
+            keys[i] = this.values.keyAt(i);
+            parcelables[i] = (Parcelable) this.values.valueAt(i);
         }
-        parcel.writeIntArray(iArr);
-        parcel.writeParcelableArray(parcelableArr, i);
+        parcel.writeIntArray(keys);
+        parcel.writeParcelableArray(parcelables, flags);
     }
 
     /**
