@@ -13,14 +13,14 @@ import java.util.Objects;
 public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SegmentFactory INSTANCE = new SegmentFactory(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
-    public SegmentFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        long id = ((Number) obj).longValue();
-        ChannelSegment previous = (ChannelSegment) obj2;
+    public final Object invoke(Object boxedId, Object previousSegment) {
+        long id = ((Number) boxedId).longValue();
+        ChannelSegment previous = (ChannelSegment) previousSegment;
         ChannelSegment emptySegment = new ChannelSegment(-1L, null, null, 0);
         // Requires the previous segment's channel to be non-null; the new segment inherits that
         // channel and starts with 0.
