@@ -100,27 +100,27 @@ public final class CoordinateMapper {
                 bounds = rect;
             }
         }
-        float min = Float.intBitsToFloat((int) (position >> 32));
-        float f = bounds.getLeft();
+        float rawX = Float.intBitsToFloat((int) (position >> 32));
+        float x = bounds.getLeft();
         // Clamps x into left to right; NaN fails both comparisons and is kept.
-        if (!(min < f)) {
-            min = Float.intBitsToFloat((int) (position >> 32));
-            f = bounds.getRight();
-            if (!(min > f)) {
-                f = Float.intBitsToFloat((int) (position >> 32));
+        if (!(rawX < x)) {
+            rawX = Float.intBitsToFloat((int) (position >> 32));
+            x = bounds.getRight();
+            if (!(rawX > x)) {
+                x = Float.intBitsToFloat((int) (position >> 32));
             }
         }
-        float min2 = Float.intBitsToFloat((int) (position & 4294967295L));
-        float f2 = bounds.getTop();
-        if (!(min2 < f2)) {
-            min2 = Float.intBitsToFloat((int) (position & 4294967295L));
-            f2 = bounds.getBottom();
-            if (!(min2 > f2)) {
-                f2 = Float.intBitsToFloat((int) (position & 4294967295L));
+        float rawY = Float.intBitsToFloat((int) (position & 4294967295L));
+        float y = bounds.getTop();
+        if (!(rawY < y)) {
+            rawY = Float.intBitsToFloat((int) (position & 4294967295L));
+            y = bounds.getBottom();
+            if (!(rawY > y)) {
+                y = Float.intBitsToFloat((int) (position & 4294967295L));
             }
         }
         // Repacks the clamped x and y into one long in the same layout.
-        return (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
+        return (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32);
     }
 
     /**
