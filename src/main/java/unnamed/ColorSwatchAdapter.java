@@ -68,19 +68,19 @@ public final class ColorSwatchAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         OptionItem option = items.get(position);
-        View view1;
+        View row;
         // Reuse the recycled row when given one and inflate only otherwise; the layout is inflated
         // without attaching because the list attaches it itself.
         if (view == null) {
             View inflated = inflater.inflate(R.layout.dialog_color_swatch, parent, false);
-            view1 = inflated;
+            row = inflated;
         } else {
-            view1 = view;
+            row = view;
         }
-        View colorView = view1.findViewById(R.id.colorView);
+        View colorView = row.findViewById(R.id.colorView);
         colorView.setBackgroundColor(option.color);
-        View textView = view1.findViewById(R.id.textLabel);
+        View textView = row.findViewById(R.id.textLabel);
         ((TextView) textView).setText(option.label);
-        return view1;
+        return row;
     }
 }
