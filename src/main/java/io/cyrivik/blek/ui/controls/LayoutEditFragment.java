@@ -287,14 +287,14 @@ public final class LayoutEditFragment extends Fragment {
         EditorFunction toolbarAction = new EditorFunction(this, 0);
 
         MaterialToolbar toolbar = requireActivity().findViewById(R.id.toolbar);
-        View view2 = ToolbarClickListener.navigationButton(toolbar);
-        if (view2 != null) {
-            view2.setOnClickListener(new ToolbarClickListener(0, toolbarAction));
+        View navigationButton = ToolbarClickListener.navigationButton(toolbar);
+        if (navigationButton != null) {
+            navigationButton.setOnClickListener(new ToolbarClickListener(0, toolbarAction));
         }
 
-        View view3 = ToolbarClickListener.collapseButton(toolbar);
-        if (view3 != null) {
-            view3.setOnClickListener(new ToolbarClickListener(1, toolbarAction));
+        View collapseButton = ToolbarClickListener.collapseButton(toolbar);
+        if (collapseButton != null) {
+            collapseButton.setOnClickListener(new ToolbarClickListener(1, toolbarAction));
         }
 
         // One listener is shared by all three toggle groups and must work out which group changed.
