@@ -26,22 +26,22 @@ public final class LongHalfMapper extends Lambda implements Function1 {
             case 0: {
                 // The high half is read with a signed shift and written back by shifting left 32,
                 // leaving the low half zero.
-                long h = (long) ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() >> 32))).intValue() << 32;
-                return new PackedOffset(h);
+                long high = (long) ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() >> 32))).intValue() << 32;
+                return new PackedOffset(high);
             }
             case 1: {
                 // Masking with 0xFFFFFFFF keeps a negative int from sign-extending into the high
                 // half.
-                long l = ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
-                return new PackedOffset(l);
+                long low = ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
+                return new PackedOffset(low);
             }
             case 2: {
-                long h2 = (long) ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() >> 32))).intValue() << 32;
-                return new PackedOffset(h2);
+                long high = (long) ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() >> 32))).intValue() << 32;
+                return new PackedOffset(high);
             }
             default: {
-                long l2 = ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
-                return new PackedOffset(l2);
+                long low = ((Number) src.invoke((int) (((IntSize) arg).getPackedValue() & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL;
+                return new PackedOffset(low);
             }
         }
     }
