@@ -27,11 +27,11 @@ public final class CollectionSyncer extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             // Both branches are identical; the kind is carried into the copy made by create.
             case 0:
