@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringWrapper {
     public final String value;
 
-    public StringWrapper(String str) {
+    public StringWrapper(String value) {
         // getClass forces a NullPointerException here, so value is never null.
-        str.getClass();
-        this.value = str;
+        value.getClass();
+        this.value = value;
     }
 
     /**
@@ -16,9 +16,9 @@ public final class StringWrapper {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof StringWrapper) {
-            String str = this.value;
-            String str2 = ((StringWrapper) obj).value;
-            return Intrinsics.areEqual(str, str2);
+            String value = this.value;
+            String otherValue = ((StringWrapper) obj).value;
+            return Intrinsics.areEqual(value, otherValue);
         }
         return false;
     }
