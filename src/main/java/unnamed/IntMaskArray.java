@@ -5,13 +5,13 @@ public final class IntMaskArray {
     public int mask;
     public final int[] values = new int[10];
 
-    public final void set(int i, int i2) {
+    public final void set(int index, int value) {
         // An index outside 0 through 9 is dropped without any error, and the mask stays unchanged.
-        if (i >= 0) {
-            int[] iArr = this.values;
-            if (i < iArr.length) {
-                this.mask |= 1 << i;
-                iArr[i] = i2;
+        if (index >= 0) {
+            int[] values = this.values;
+            if (index < values.length) {
+                this.mask |= 1 << index;
+                values[index] = value;
             }
         }
     }
