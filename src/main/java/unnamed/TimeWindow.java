@@ -9,10 +9,10 @@ public final class TimeWindow {
     public final long endMillis;
     public final boolean inclusive;
 
-    public TimeWindow(long j, long j2, boolean z) {
-        this.startMillis = j;
-        this.endMillis = j2;
-        this.inclusive = z;
+    public TimeWindow(long startMillis, long endMillis, boolean inclusive) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.inclusive = inclusive;
     }
 
     public final long getEndMillis() {
