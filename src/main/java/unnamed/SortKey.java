@@ -6,11 +6,11 @@ public final class SortKey implements Comparable {
     public final String tag;
     public final String name;
 
-    public SortKey(int i, int i2, String str, String str2) {
-        this.minor = i;
-        this.major = i2;
-        this.tag = str;
-        this.name = str2;
+    public SortKey(int minor, int major, String tag, String name) {
+        this.minor = minor;
+        this.major = major;
+        this.tag = tag;
+        this.name = name;
     }
 
     @Override
