@@ -21,7 +21,7 @@ public final class DataStores {
 
     public static StringWrapper fromProvider(String provider) {
         // Prefixes the provider name with "provider:", so "x" becomes "provider:x".
-        String s1 = Intrinsics.stringPlus("provider:", provider);
-        return new StringWrapper(s1);
+        String key = Intrinsics.stringPlus("provider:", provider);
+        return new StringWrapper(key);
     }
 }
