@@ -19,11 +19,11 @@ public abstract class DescendantRectCalculator {
     public static void offsetMatrixToAncestor(TextInputLayout textInputLayout, View view, Matrix matrix) {
         ViewParent parent = view.getParent();
         if ((parent instanceof View) && parent != textInputLayout) {
-            View view2 = (View) parent;
-            offsetMatrixToAncestor(textInputLayout, view2, matrix);
+            View parentView = (View) parent;
+            offsetMatrixToAncestor(textInputLayout, parentView, matrix);
             // Cancels the parent's scroll so the result reflects where the child is drawn, not its
             // unscrolled layout position.
-            matrix.preTranslate(-view2.getScrollX(), -view2.getScrollY());
+            matrix.preTranslate(-parentView.getScrollX(), -parentView.getScrollY());
         }
         matrix.preTranslate(view.getLeft(), view.getTop());
         // Only concatenates a non-identity view matrix, skipping work for untransformed views.
