@@ -10,11 +10,11 @@ public final class MinIntrinsicHeightRef extends FunctionReferenceImpl implement
     public static final MinIntrinsicHeightRef INSTANCE = new MinIntrinsicHeightRef(2, IndexMapper.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        IndexMapper indexMapper = (IndexMapper) obj;
+    public final Object invoke(Object receiver, Object argument) {
+        IndexMapper indexMapper = (IndexMapper) receiver;
         // Despite the referenced name, this calls toCenterOffset on the mapper and boxes the int
         // result.
-        return Integer.valueOf(indexMapper.toCenterOffset(((Number) obj2).intValue()));
+        return Integer.valueOf(indexMapper.toCenterOffset(((Number) argument).intValue()));
     }
 
     public MinIntrinsicHeightRef(int arity, Class owner, String name, String signature, int flags) {
