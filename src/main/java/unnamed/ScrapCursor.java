@@ -55,21 +55,21 @@ public final class ScrapCursor {
     public final void removeFromScrap(View view) {
         int size = this.scrapList.size();
         View closest = null;
-        int i = Integer.MAX_VALUE;
-        for (int i2 = 0; i2 < size; i2++) {
-            View candidate = ((RecyclerView.ViewHolder) this.scrapList.get(i2)).itemView;
+        int closestDistance = Integer.MAX_VALUE;
+        for (int index = 0; index < size; index++) {
+            View candidate = ((RecyclerView.ViewHolder) this.scrapList.get(index)).itemView;
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) candidate.getLayoutParams();
             if (candidate != view && !layoutParams.isItemRemoved()) {
                 // Multiplying by step makes positions ahead in the layout direction non-negative;
                 // for example, position 7, offset 5 and step -1 gives -2, which is skipped.
                 int distance = (layoutParams.getViewLayoutPosition() - this.offset) * this.step;
-                if (distance >= 0 && distance < i) {
+                if (distance >= 0 && distance < closestDistance) {
                     if (distance == 0) {
                         closest = candidate;
                         break;
                     }
                     closest = candidate;
-                    i = distance;
+                    closestDistance = distance;
                 }
             }
         }
