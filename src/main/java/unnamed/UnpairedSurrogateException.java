@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     /**
-     * The message reads "Unpaired surrogate at index i of i2".
+     * The message reads "Unpaired surrogate at index <index> of <length>".
      */
-    public UnpairedSurrogateException(int i, int i2) {
-        super("Unpaired surrogate at index " + i + " of " + i2);
+    public UnpairedSurrogateException(int index, int length) {
+        super("Unpaired surrogate at index " + index + " of " + length);
     }
 }
