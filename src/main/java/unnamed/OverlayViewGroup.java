@@ -20,7 +20,7 @@ public abstract class OverlayViewGroup extends ViewGroup
     }
 
     @Override
-    public final void onLayout(final boolean b, final int n, final int n2, final int n3, final int n4) {
+    public final void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
     }
 
     @Override
@@ -37,14 +37,14 @@ public abstract class OverlayViewGroup extends ViewGroup
         return null;
     }
 
-    public final void drawChildCanvas(final androidx.compose.ui.graphics.Canvas drawLayer, final View view, final long n) {
+    public final void drawChildCanvas(final androidx.compose.ui.graphics.Canvas drawLayer, final View view, final long drawingTime) {
         final Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawLayer);
         // Draws onto the recorder's internal canvas.
-        super.drawChild(((AndroidCanvas) drawLayer).getInternalCanvas(), view, n);
+        super.drawChild(((AndroidCanvas) drawLayer).getInternalCanvas(), view, drawingTime);
     }
 
     @Override
-    public final void onMeasure(final int n, final int n2) {
+    public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         this.setMeasuredDimension(0, 0);
     }
 
