@@ -8,10 +8,10 @@ public final class ConfiguredDevice {
      * macAddress must not be null; the name is not checked here, though equals and hashCode
      * dereference it.
      */
-    public ConfiguredDevice(String str, String str2) {
-        str.getClass();
-        this.macAddress = str;
-        this.name = str2;
+    public ConfiguredDevice(String macAddress, String name) {
+        macAddress.getClass();
+        this.macAddress = macAddress;
+        this.name = name;
     }
 
     @Override // java.lang.Object
