@@ -56,12 +56,12 @@ public final class PressedViewTracker {
                     // indices not yet visited.
                     for (int size = arrayList.size() - 1; size >= 0; size--) {
                         ArrayList arrayList2 = attachedViews;
-                        View view2 = (View) ((WeakReference) arrayList2.get(size)).get();
-                        if (view2 == null) {
+                        View trackedView = (View) ((WeakReference) arrayList2.get(size)).get();
+                        if (trackedView == null) {
                             arrayList2.remove(size);
                         } else {
-                            this.ancestorsOfViews.put(view2, Boolean.TRUE);
-                            ViewParent parent = view2.getParent();
+                            this.ancestorsOfViews.put(trackedView, Boolean.TRUE);
+                            ViewParent parent = trackedView.getParent();
                             // Every ancestor up to the root is marked, so findTarget can skip
                             // subtrees that hold no tracked view.
                             while (parent instanceof View) {
