@@ -38,8 +38,8 @@ public abstract class ApiHelper {
      * A null DisplayMetrics leaves the bitmap density unset; true requests an alpha channel in the
      * given color space.
      */
-    public static Bitmap createBitmap(int i, int i2, Bitmap.Config config, ColorSpace colorSpace) {
-        return Bitmap.createBitmap(null, i, i2, config, true, colorSpace);
+    public static Bitmap createBitmap(int width, int height, Bitmap.Config config, ColorSpace colorSpace) {
+        return Bitmap.createBitmap(null, width, height, config, true, colorSpace);
     }
 
     public static void doNothing() {
@@ -57,8 +57,8 @@ public abstract class ApiHelper {
         context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
     }
 
-    public static void registerReceiver(Context context, BroadcastReceiver appReceiver, IntentFilter intentFilter, int i) {
-        context.registerReceiver(appReceiver, intentFilter, i);
+    public static void registerReceiver(Context context, BroadcastReceiver appReceiver, IntentFilter intentFilter, int flags) {
+        context.registerReceiver(appReceiver, intentFilter, flags);
     }
 
     public static void setAutofillImportant(TextInputLayout textInputLayout) {
@@ -75,12 +75,12 @@ public abstract class ApiHelper {
         textInputView.setImportantForAutofill(2);
     }
 
-    public static void setFontVariationSettings(Paint paint, String str) {
-        paint.setFontVariationSettings(str);
+    public static void setFontVariationSettings(Paint paint, String settings) {
+        paint.setFontVariationSettings(settings);
     }
 
-    public static void setJustificationMode(StaticLayout.Builder builder, int i) {
-        builder.setJustificationMode(i);
+    public static void setJustificationMode(StaticLayout.Builder builder, int justificationMode) {
+        builder.setJustificationMode(justificationMode);
     }
 
     public static OffsetDateTime toOffsetDateTimeUtc(Instant instant) {
