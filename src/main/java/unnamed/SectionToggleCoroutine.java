@@ -27,11 +27,11 @@ public final class SectionToggleCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object object, Object object2) {
         // The three branches are identical; each builds a fresh instance for the same caseIndex
         // and runs it synchronously, so the result is always Unit.
-        byte b = this.caseIndex;
+        byte caseIndex = this.caseIndex;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         MutablePreferences preferences = (MutablePreferences) object;
         Continuation continuation = (Continuation) object2;
-        switch (b) {
+        switch (caseIndex) {
             case 0:
                 ((SectionToggleCoroutine) create(preferences, continuation)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
@@ -67,37 +67,37 @@ public final class SectionToggleCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Boolean b;
-        byte b2 = this.caseIndex;
+    public final Object invokeSuspend(Object result) {
+        Boolean legacyValue;
+        byte caseIndex = this.caseIndex;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         MutablePreferences preferences = (MutablePreferences) this.scope;
-        switch (b2) {
+        switch (caseIndex) {
             case 0:
                 // Rethrows if the resumed value is a failure, so no key is written after an
                 // upstream error.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Preferences.Key prefKey = new Preferences.Key("layout_section_activated_mousekeyboard:100");
                 // A missing legacy value counts as false, so the section is stored as off rather
                 // than left unset.
-                b = settingsViewModel.preferences().getBoolean("show_media_buttons", false);
+                legacyValue = settingsViewModel.preferences().getBoolean("show_media_buttons", false);
                 preferences.getClass();
-                preferences.set(prefKey, b);
+                preferences.set(prefKey, legacyValue);
                 return kotlinUnit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Preferences.Key prefKey2 = new Preferences.Key("layout_section_activated_mousekeyboard:101");
-                b = settingsViewModel.preferences().getBoolean("show_shortcut_buttons", false);
+                legacyValue = settingsViewModel.preferences().getBoolean("show_shortcut_buttons", false);
                 preferences.getClass();
-                preferences.set(prefKey2, b);
+                preferences.set(prefKey2, legacyValue);
                 return kotlinUnit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Preferences.Key prefKey3 = new Preferences.Key("layout_section_activated_mousekeyboard:102");
-                b = settingsViewModel.preferences().getBoolean("show_navigation_buttons", false);
+                legacyValue = settingsViewModel.preferences().getBoolean("show_navigation_buttons", false);
                 preferences.getClass();
-                preferences.set(prefKey3, b);
+                preferences.set(prefKey3, legacyValue);
                 return kotlinUnit;
         }
     }
