@@ -37,10 +37,10 @@ public final class ActionDispatcher3 implements Function0<Unit> {
                 sink.invoke(layout);
                 return kotlinUnit;
             case 3:
-                String str = layout.name;
+                String name = layout.name;
                 // Items without a label are skipped, so the sink never receives null.
-                if (str != null) {
-                    sink.invoke(str);
+                if (name != null) {
+                    sink.invoke(name);
                 }
                 return kotlinUnit;
             default:
