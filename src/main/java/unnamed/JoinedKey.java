@@ -9,9 +9,9 @@ public final class JoinedKey {
     public final Integer left;
     public final Object right;
 
-    public JoinedKey(Integer num, Object obj) {
-        this.left = num;
-        this.right = obj;
+    public JoinedKey(Integer left, Object right) {
+        this.left = left;
+        this.right = right;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class JoinedKey {
     @Override
     public final int hashCode() {
         int hashCode = this.left.hashCode() * 31;
-        Object obj = this.right;
+        Object right = this.right;
         // Enum values hash by ordinal, so the hash stays stable across runs, unlike identity
         // hashes.
-        int ordinal = obj instanceof Enum ? ((Enum) obj).ordinal() : obj != null ? obj.hashCode() : 0;
+        int ordinal = right instanceof Enum ? ((Enum) right).ordinal() : right != null ? right.hashCode() : 0;
         return hashCode + ordinal;
     }
 
