@@ -7,9 +7,9 @@ public final class NamedVersion {
     public final String name;
     public final int version;
 
-    public NamedVersion(String str, int i) {
-        this.name = str;
-        this.version = i;
+    public NamedVersion(String name, int version) {
+        this.name = name;
+        this.version = version;
     }
 
     @Override
