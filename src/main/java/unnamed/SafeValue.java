@@ -10,41 +10,41 @@ public final class SafeValue {
     public static final ChannelResult.Failed EMPTY = new ChannelResult.Failed();
     public final Object value;
 
-    public SafeValue(Object obj) {
-        this.value = obj;
+    public SafeValue(Object value) {
+        this.value = value;
     }
 
     /**
      * Maps the ConnectedState sentinel back to null and passes every other value through.
      */
-    public static final Object unwrapSentinel(Object p0) {
-        return p0 instanceof ChannelResult.Failed ? null : p0;
+    public static final Object unwrapSentinel(Object value) {
+        return value instanceof ChannelResult.Failed ? null : value;
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object p0) {
-        boolean p0Var;
-        if (!(p0 instanceof SafeValue)) {
-            p0Var = false;
+    public final boolean equals(Object other) {
+        boolean equal;
+        if (!(other instanceof SafeValue)) {
+            equal = false;
         } else {
-            SafeValue activeLavalink = (SafeValue) p0;
-            Object constants = activeLavalink.value;
-            p0Var = Intrinsics.areEqual(this.value, constants);
+            SafeValue otherSafeValue = (SafeValue) other;
+            Object otherValue = otherSafeValue.value;
+            equal = Intrinsics.areEqual(this.value, otherValue);
         }
-        return p0Var;
+        return equal;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // A null value hashes to 0, consistent with equals treating two null values as equal.
-        int dropOverflow;
-        Object obj = this.value;
-        if (obj == null) {
-            dropOverflow = 0;
+        int hash;
+        Object value = this.value;
+        if (value == null) {
+            hash = 0;
         } else {
-            dropOverflow = obj.hashCode();
+            hash = value.hashCode();
         }
-        return dropOverflow;
+        return hash;
     }
 
     @Override // java.lang.Object
