@@ -268,8 +268,9 @@ class FocusHandler(private val fragment: MouseKeyboardFragment, private val kind
 
 /**
  * Keys of the capture view, the touchpad, the text field and the typing field. Enter in the text
- * field sends its text; a key without a character goes out as that key with its modifiers (a
- * Delete on the empty typing field is Backspace); a character is typed in the host's layout.
+ * field sends its text and its other keys edit it; elsewhere a key without a character goes out as
+ * that key with its modifiers (a Delete on the empty typing field is Backspace); a character is
+ * typed in the host's layout.
  */
 class TypingKeyListener(
     private val edit: TextInputEditText?,
@@ -287,8 +288,8 @@ class TypingKeyListener(
         }
         val unicodeChar = event.unicodeChar
         if (unicodeChar == 0 && unnamed.KeyUsages.usageOf(keyCode) == 0) return false
-        // A plain edit key of the text field stays local.
-        if (edit != null && unicodeChar != 0) return false
+        // Any other key of the text field (a character, Backspace, an arrow) edits it locally.
+        if (edit != null) return false
         if (event.action != KeyEvent.ACTION_DOWN) return true
         if (unicodeChar == 0) {
             fragment.clickKey(event.metaState, keyCode)

@@ -122,6 +122,22 @@ public class MouseKeyboardFragmentTest {
     }
 
     @Test
+    public void backspaceAndArrowsInTheTextFieldEditItLocally() {
+        TextInputEditText text = fragment.getBinding().getTextInput();
+        text.requestFocus();
+        text.setText("ab");
+        text.setSelection(2);
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        ShadowLooper.idleMainLooper();
+        assertEquals("a", text.getText().toString());
+        assertEquals(0, text.getSelectionStart());
+        assertEquals(Arrays.asList(), ShadowBluetoothHidDevice.reportsWithId(1));
+    }
+
+    @Test
     public void volumeKeysActAsTheSettingsSay() {
         View capture = fragment.getBinding().getKeyCaptureView();
         capture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
