@@ -123,7 +123,7 @@ public final class ComposeScreens implements ComposableLambda3 {
                SharedHelpers.applyKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, buttonModifier);
                ConnectedState connected = ConnectedState.CONNECTED;
-               Widgets.button(deviceState.equals(connected) ? firstAction : secondAction, null, deviceState.equals(ConnectingState.CONNECTING) || deviceState.equals(connected), null, null, null, null,
+               Widgets.button(deviceState.equals(connected) ? firstAction : secondAction, null, deviceState.equals(DisconnectedState.DISCONNECTED) || deviceState.equals(connected), null, null, null, null,
                      null, ComposeHelpers.rememberLambda(2083854419, new BoundContent(deviceState, (byte) 3), composer), composer, 805306368, 506);
                Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                Widgets.button(thirdAction, null, deviceState.equals(connected), null, null, null, null, null, StaticLambdas.BUTTON_CONTENT, composer, 805306368, 506);
