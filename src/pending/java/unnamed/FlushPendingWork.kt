@@ -221,7 +221,10 @@ class FlushPendingWork(
                     for (position in 0 until size) {
                         val pair = content[position] as KeyedPair
                         val key = pair.first as ContentKey
-                        val state = pair.second as ContentState
+                        val state = pair.second as ContentState?
+                        if (state != null) {
+                            key.composition.disposeUnusedMovableContent(state)
+                        }
                     }
                     val signals = this.owner.signalState
                     (signals.counter as AtomicCounter).set(0)
