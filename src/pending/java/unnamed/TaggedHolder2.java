@@ -775,7 +775,7 @@ public final class TaggedHolder2 implements MenuPresenterCallback, InsetsListene
                WeakHashMap viewMap = ViewCompat.PROPERTY_MAP;
                if (child.getFitsSystemWindows()) {
                   ChildLayoutParams params = (ChildLayoutParams)child.getLayoutParams();
-                  if (params.behavior != null && impl.isConsumed()) {
+                  if (params.behavior != null && (insets = params.behavior.onApplyWindowInsets(layout, child, insets)).impl.isConsumed()) {
                      break;
                   }
                }
