@@ -12,8 +12,8 @@ public final class CollectSafelyContinuation extends ContinuationBase {
     public GuardedCollector guardedCollector;
 
     public CollectSafelyContinuation(CheckedFlow flow, ContinuationBase continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final SyncContext parent;
 
     public ContinuationWrapper(SyncContext dataSyncService, ContinuationImpl completion) {
-        this.parent = dataSyncService;
         super(completion);
+        this.parent = dataSyncService;
     }
 
     @Override
