@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class CombiningFlow(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -41,12 +44,12 @@ class CombiningFlow(
                 return unit
             }
             else -> {
-                val flows = first as Array<Flow2>?
+                val flows = first as Array<out Flow<Any?>>
                 val combine = CombineCollector(null, second as CombineTransform?)
                 val combined = CombinedFlowCollector(
                     flows,
-                    combine,
-                    collector, null
+                    combine as suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
+                    collector as FlowCollector<Any?>
                 )
                 // The holder acts both as the coroutine the combine runs in and as its completion.
                 val holder = ResultHolder(
