@@ -23,6 +23,10 @@ public final class ItemRenderer implements ComposableFunction {
     }
 
     @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render(obj, obj2, obj3);
+    }
+
     public final Object render(Object obj, Object obj2, Object obj3) {
         switch (this.tag) {
             case 0:

@@ -15,6 +15,10 @@ public final class MeasureOrPlaceOp implements ComposableFunction {
     }
 
     @Override
+    public Object invoke(Object param1, Object param2, Object param3) {
+        return measureOrPlace(param1, param2, param3);
+    }
+
     public Object measureOrPlace(Object param1, Object param2, Object param3) {
         KotlinUnit kotlinUnit;
         Composer composer;
