@@ -24,7 +24,7 @@ public final class ProviderFactory2 implements Provider {
       switch (kind) {
          case 0: {
             // The context comes from the primary factory's stored instance rather than from get().
-            Context context = (Context)((ProviderFactory)primary).instance;
+            Context context = (Context)((ProviderFactory)primary).source;
             QueryBuilder builder = (QueryBuilder)((ProviderFactory)this.secondary).get();
             return new ContextQueryHelper(context, builder);
          }
