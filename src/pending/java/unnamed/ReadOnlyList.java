@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Base for lists that can be read but never changed; every mutator here is final and always throws
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection implements List {
    public ReadOnlyList() {
       super();
    }
