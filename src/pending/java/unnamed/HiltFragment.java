@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Fragment that wraps its context and inflater with component-aware wrappers and injects itself
  * once.
@@ -107,8 +109,8 @@ public abstract class HiltFragment extends BaseFragment implements ComponentHold
    }
 
    @Override
-   public final ViewModelFactory getFactory() {
-      ViewModelFactory delegate = super.getFactory();
+   public final ViewModelProvider.Factory getFactory() {
+      ViewModelProvider.Factory delegate = super.getFactory();
       // Routes view-model creation through the entry point's keys and builder, and falls back to
       // the base factory.
       FactoryParts parts = ((EntryPointImpl)(FactoryEntryPoint)SupportUtils.getEntryPoint(FactoryEntryPoint.class, this)).getFactoryParts();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Sends registered classes to the creator factory and all others to the fallback.
  */
-public final class ViewModelFactoryRouter implements ViewModelFactory {
+public final class ViewModelFactoryRouter implements ViewModelProvider.Factory {
    public static final SocketPlatformAdapter FACTORY = new SocketPlatformAdapter((byte)12);
    public final ClassRegistry registeredClasses;
-   public final ViewModelFactory fallbackFactory;
+   public final ViewModelProvider.Factory fallbackFactory;
    public final CreatorFactory delegateFactory;
 
-   public ViewModelFactoryRouter(ClassRegistry registeredClasses, ViewModelFactory fallbackFactory, Monitor monitor) {
+   public ViewModelFactoryRouter(ClassRegistry registeredClasses, ViewModelProvider.Factory fallbackFactory, Monitor monitor) {
       this.registeredClasses = registeredClasses;
       this.fallbackFactory = fallbackFactory;
       this.delegateFactory = new CreatorFactory(monitor, (byte)1);
    }
 
    @Override
-   public final StorageSlot create(Class modelClass, LinkedOptionsMap extras) {
+   public final StorageSlot create(Class modelClass, CreationExtras extras) {
       // The extras-taking path is the only one that can build a registered class.
       return !this.registeredClasses.containsKey(modelClass) ? this.fallbackFactory.create(modelClass, extras) : this.delegateFactory.l(modelClass, extras);
    }
