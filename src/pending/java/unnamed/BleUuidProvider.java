@@ -11,6 +11,10 @@ public final class BleUuidProvider implements ValueProvider {
     public final byte kind;
 
     @Override
+    public final Object getValue2() {
+        return provide();
+    }
+
     public final Object provide() {
         switch (kind) {
             case 0:

@@ -10,6 +10,10 @@ public final class CloseCheckAction implements ValueProvider {
     public final CoroutineScope scope;
 
     @Override // unnamed.ValueProvider
+    public final Object getValue2() {
+        return invoke();
+    }
+
     public final Object invoke() {
         byte b = this.mode;
         CoroutineScope coroutineScope = this.scope;

@@ -40,6 +40,10 @@ public final class DeferredAction implements ValueProvider {
     }
 
     @Override
+    public final Object getValue2() {
+        return invoke();
+    }
+
     public final Object invoke() {
         byte b = this.opcode;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;

@@ -40,6 +40,10 @@ public final class DeferredTask implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
+    public final Object getValue2() {
+        return provide();
+    }
+
     public final Object provide() {
         byte b = this.$classId;
         boolean z = true;

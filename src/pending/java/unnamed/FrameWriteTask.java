@@ -11,6 +11,10 @@ public final class FrameWriteTask implements ValueProvider {
     public final int payload2;
 
     @Override
+    public final Object getValue2() {
+        return provide();
+    }
+
     public final Object provide() {
         FrameConnection connection = this.connection;
         int i = this.payload1;

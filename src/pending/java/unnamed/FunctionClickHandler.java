@@ -16,6 +16,10 @@ public final class FunctionClickHandler implements ValueProvider {
     }
 
     @Override
+    public final Object getValue2() {
+        return getValue();
+    }
+
     public final Object getValue() {
         // The mask test is always true, so z is always true and the gated field is never
         // consulted.

@@ -13,6 +13,10 @@ public final class SetupAction implements ValueProvider {
     }
 
     @Override
+    public final Object getValue2() {
+        return invoke();
+    }
+
     public final Object invoke() {
         byte b = this.opcode;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;

@@ -16,6 +16,10 @@ public final class StateUpdateAction implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
+    public final Object getValue2() {
+        return invoke();
+    }
+
     public final Object invoke() {
         byte b = this.mode;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;

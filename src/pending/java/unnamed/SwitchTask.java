@@ -19,6 +19,10 @@ public final class SwitchTask implements ValueProvider {
     }
 
     @Override
+    public final Object getValue2() {
+        return provide();
+    }
+
     public final Object provide() {
         switch (this.kind) {
             case 0:

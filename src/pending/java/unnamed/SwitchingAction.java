@@ -36,6 +36,10 @@ public final class SwitchingAction implements ValueProvider {
     }
 
     @Override
+    public final Object getValue2() {
+        return invoke();
+    }
+
     public final Object invoke() {
         BluetoothAdapter adapter = null;
         byte b2 = this.id;

@@ -19,6 +19,10 @@ public final class ViewModelFactory implements ValueProvider {
      * kind picks which object is built. Every kind above 2 takes the default branch.
      */
     @Override
+    public final Object getValue2() {
+        return getValue();
+    }
+
     public final Object getValue() {
         ComponentHost owner = this.owner;
         byte kind = this.kind;
