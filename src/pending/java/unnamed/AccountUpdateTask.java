@@ -6,8 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Suspend block that edits keyboard layout preferences for one layout id. Mode 0 adds the layout;
- * any other mode removes it from the set and makes it active.
+ * Suspend block that edits keyboard layout preferences for one layout id. Mode 0 removes the
+ * layout; any other mode adds it to the set and makes it active.
  */
 public final class AccountUpdateTask extends SuspendBlock implements TwoArgFunction {
     public Object receiver;
@@ -71,15 +71,15 @@ public final class AccountUpdateTask extends SuspendBlock implements TwoArgFunct
                 // Rethrows a failed resume result before any preference is changed.
                 StdlibHelpers.throwOnFailure($result);
                 Context context = storeHolder.context;
-                // Adds the layout to the selected set. A LinkedHashSet keeps insertion order, and
-                // a duplicate leaves the set unchanged.
-                LinkedHashSet linkedHashSetPlus = StdlibHelpers.plus(KeyboardLayoutResolver.getSelectedLayouts(preferences, context), str);
-                preferences.set(PreferenceKeys.LAYOUTS, linkedHashSetPlus);
+                // Removes the layout from the selected set. A LinkedHashSet keeps insertion order,
+                // and an id not in the set leaves the set unchanged.
+                LinkedHashSet linkedHashSetMinus = StdlibHelpers.minus(KeyboardLayoutResolver.getSelectedLayouts(preferences, context), str);
+                preferences.set(PreferenceKeys.LAYOUTS, linkedHashSetMinus);
                 PrefKey activeKey = PreferenceKeys.ACTIVE_LAYOUT;
                 // The active layout is reset only when it equals this id. The first selected
                 // layout is used, or the detected default when the set is empty.
                 if (CoreHelpers.areEqual(preferences.get(activeKey), str)) {
-                    String str2 = (String) ListAccess.firstOrNull(linkedHashSetPlus);
+                    String str2 = (String) ListAccess.firstOrNull(linkedHashSetMinus);
                     preferences.put(activeKey, str2 == null ? KeyboardLayoutResolver.detectDefaultLayoutId(context) : str2);
                 }
                 return kotlinUnit;
