@@ -86,9 +86,9 @@ public final class AccountUpdateTask extends SuspendBlock implements TwoArgFunct
             default:
                 StdlibHelpers.throwOnFailure($result);
                 Set selectedLayouts = KeyboardLayoutResolver.getSelectedLayouts(preferences, storeHolder.context);
-                // Removes the id from the selected set yet still makes it active, so the active
-                // layout can be outside the set.
-                preferences.set(PreferenceKeys.LAYOUTS, StdlibHelpers.minus(selectedLayouts, str));
+                // Adds the id to the selected set and makes it active, so the active layout is
+                // always among the selected layouts.
+                preferences.set(PreferenceKeys.LAYOUTS, StdlibHelpers.plus(selectedLayouts, str));
                 preferences.set(PreferenceKeys.ACTIVE_LAYOUT, str);
                 return kotlinUnit;
         }
