@@ -70,10 +70,10 @@ public final class ArrayByteString extends ByteStringBase {
    @Override
    public final ByteStringBase substring(int start, int end) {
       byte[] bytes = this.bytes;
-      int length = ByteStringBase.checkRange(0, end, bytes.length);
+      int length = ByteStringBase.checkRange(start, end, bytes.length);
       if (length == 0) {
          return ByteStringBase.EMPTY;
       }
-      return new ByteSlice(bytes, 0, length);
+      return new ByteSlice(bytes, start, length);
    }
 }
