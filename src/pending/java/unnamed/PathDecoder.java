@@ -58,7 +58,7 @@ public final class PathDecoder {
 
          this.module.getClass();
          StringBuilder scopeBuilder = new StringBuilder("in the polymorphic scope of '");
-         scopeBuilder.append(((ClassRef)null).getSimpleName());
+         scopeBuilder.append(((PolymorphicDeserializer)deserializer).getBaseClass().getSimpleName());
          scopeBuilder.append('\'');
          String scope = scopeBuilder.toString();
          StringBuilder messageBuilder;
@@ -78,7 +78,7 @@ public final class PathDecoder {
             messageBuilder.append("' exists and serializer is registered in a corresponding SerializersModule.\n" + "To be registered automatically, class '");
             messageBuilder.append(serialName);
             messageBuilder.append("' has to be '@Serializable', and the base class '");
-            messageBuilder.append(((ClassRef)null).getSimpleName());
+            messageBuilder.append(((PolymorphicDeserializer)deserializer).getBaseClass().getSimpleName());
             messageBuilder.append("' has to be sealed and '@Serializable'.");
             message = messageBuilder.toString();
          }
