@@ -414,9 +414,10 @@ class LayoutEditFragment : BaseFragment(), ComponentHolder {
 			val container = (selected?.container() ?: layout.container())!!
 			val clickHandler = ItemClickHandler(container, 12, fragment)
 			val adapter = LayoutItemAdapter(container, clickHandler)
-			// Releases the previous helper from the list before a new one takes its place, so
-			// repeated binds do not stack helpers.
+			// Releases the previous helper from the list before a new one takes its place, and
+			// drops the previous tracker's touch listeners, so repeated binds do not stack them.
 			fragment.itemTouchHelper?.attach(null)
+			fragment.recyclerView.H.clear()
 			val touchCallback = ItemTouchCallback(adapter, 0)
 			val helper = TouchHelper(touchCallback)
 			fragment.itemTouchHelper = helper
