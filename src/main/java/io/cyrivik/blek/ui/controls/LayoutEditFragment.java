@@ -126,6 +126,10 @@ public final class LayoutEditFragment extends Fragment {
         adapter.touchHelper = touchHelper;
         RecyclerView recyclerView = fragment.recyclerView;
         recyclerView.getClass();
+        // Releases the previous list's helper before the new one is attached, so rebuilds do not
+        // stack helpers.
+        ControlItemAdapter previous = (ControlItemAdapter) recyclerView.getAdapter();
+        if (previous != null) previous.touchHelper.attachToRecyclerView(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = fragment.recyclerView;
@@ -136,19 +140,21 @@ public final class LayoutEditFragment extends Fragment {
         rv.getClass();
 
         // Builds the selection tracker for the item list and wires its touch handling into the list.
+        // A tracker cannot be taken off the list again, so a rebuild keeps the list's tracker
+        // rather than leave old ones taking touches.
         ControlItemDetailsLookup detailsLookup = (ControlItemDetailsLookup) fragment.adapterHolder.getValue();
-        SelectionTracker<Long> tracker = new SelectionTracker.Builder<>("layout-items", rv, itemListener, detailsLookup,
+        SelectionTracker<Long> tracker = previous != null ? previous.selectionTracker : new SelectionTracker.Builder<>("layout-items", rv, itemListener, detailsLookup,
                 StorageStrategy.createLongStorage()).withSelectionPredicate(SelectionPredicates.createSelectAnything()).build();
         // The fragment listens for selection changes through this observer; the check fails fast
         // if it was never created.
         SelectionObserver selectionObserver = fragment.backPressCallbackFactory;
         Objects.requireNonNull(selectionObserver);
-        tracker.addObserver(selectionObserver);
+        if (previous == null) tracker.addObserver(selectionObserver);
         // The adapter gets the tracker only after it is fully wired, so rows never bind against a
         // half-built tracker.
         adapter.selectionTracker = tracker;
         // An item added just before this rebuild is selected again once its id is known; with no
-        // pending item nothing is selected.
+        // pending item the selection stays as it was.
         ControlItem pendingItem = fragment.getViewModel().pendingItem;
         if (pendingItem != null) {
             tracker.select((long) pendingItem.id);

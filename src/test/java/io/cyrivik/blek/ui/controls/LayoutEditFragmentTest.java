@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,6 +128,38 @@ public class LayoutEditFragmentTest {
         assertEquals(3, saved.items[0].kind);
         assertEquals("A", saved.items[1].getButton().name);
         assertFalse(saved.items[0].id == saved.items[1].id);
+    }
+
+    @Test
+    public void aRebuiltListKeepsOneDragHelper() throws Exception {
+        int uid = storedLayout();
+        MainActivity activity = launch();
+        LayoutEditFragment editor = openEditor(activity, uid);
+        RecyclerView list = editor.recyclerView;
+        int decorations = list.getItemDecorationCount();
+        // adding an item posts the layout again, which rebuilds the list
+        editor.binding.addTouchPad.performClick();
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(decorations, list.getItemDecorationCount());
+    }
+
+    @Test
+    public void aTapAfterADeleteStillOpensTheButton() throws Exception {
+        int uid = storedLayout();
+        MainActivity activity = launch();
+        LayoutEditFragment editor = openEditor(activity, uid);
+        RecyclerView list = editor.recyclerView;
+        // delete the first button with the action mode, which rebuilds the list
+        editor.getAdapter().selectionTracker.select((long) editor.getAdapter().layout.items[0].id);
+        editor.touchHelperCallback.onActionItemClicked(editor.actionMode, editor.actionMode.getMenu().findItem(R.id.action_delete));
+        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        // nothing is selected any more, so a tap on the remaining button opens it
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        float x = row.getLeft() + 5, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> current(activity) instanceof ButtonEditFragment);
     }
 
     @Test
