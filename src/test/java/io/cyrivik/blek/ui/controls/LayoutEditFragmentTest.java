@@ -75,9 +75,12 @@ public class LayoutEditFragmentTest {
         MainActivity activity = launch();
         LayoutEditFragment editor = openEditor(activity, uid);
         RecyclerView list = editor.recyclerView;
+        int decorations = list.getItemDecorationCount();
 
+        // adding an item posts the layout again, which rebuilds the list with one drag helper
         editor.binding.addTouchPad.performClick();
         await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(decorations, list.getItemDecorationCount());
         // the two buttons' equal ids were renumbered on load, so the touchpad got 3
         assertEquals(3, editor.getViewModel().layoutLiveData.getValue().getControlLayout().items[2].kind);
         assertEquals(3, editor.getViewModel().layoutLiveData.getValue().getControlLayout().items[2].id);
@@ -128,19 +131,6 @@ public class LayoutEditFragmentTest {
         assertEquals(3, saved.items[0].kind);
         assertEquals("A", saved.items[1].getButton().name);
         assertFalse(saved.items[0].id == saved.items[1].id);
-    }
-
-    @Test
-    public void aRebuiltListKeepsOneDragHelper() throws Exception {
-        int uid = storedLayout();
-        MainActivity activity = launch();
-        LayoutEditFragment editor = openEditor(activity, uid);
-        RecyclerView list = editor.recyclerView;
-        int decorations = list.getItemDecorationCount();
-        // adding an item posts the layout again, which rebuilds the list
-        editor.binding.addTouchPad.performClick();
-        await(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals(decorations, list.getItemDecorationCount());
     }
 
     @Test
