@@ -34,10 +34,11 @@ object CommandFactory {
 
     private fun keyEvents(keys: KeyCombination, calls: ArrayList<FunctionCall>) {
         val usages = keys.keyCodes.map { if (keys.raw) it else KeyUsages.usageOf(it) }.filter { it != 0 }
-        // Modifier usages 0xE0-0xE7 are bits of the report's first byte.
+        // Modifier usages 0xE0-0xE7 are bits of the report's first byte; a combination of modifiers
+        // alone presses them as its keys.
         val modifiers = usages.filter { it in 0xE0..0xE7 }.fold(0) { bits, usage -> bits or (1 shl (usage - 0xE0)) }
         for (down in listOf(true, false)) {
-            for (usage in usages.filter { it !in 0xE0..0xE7 }) {
+            for (usage in usages.filter { it !in 0xE0..0xE7 }.ifEmpty { usages }) {
                 calls.add(call(FunctionCallKey.SendKeyEvent) {
                     putInt("modifierCode", if (down) modifiers else 0); putInt("keyCode", usage); putBoolean("down", down)
                 })

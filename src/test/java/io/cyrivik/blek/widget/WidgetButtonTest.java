@@ -79,6 +79,21 @@ public class WidgetButtonTest {
     }
 
     @Test
+    public void aModifierKeyAloneReachesTheHostAsItsBit() {
+        model.KeyCombination win = new model.KeyCombination();
+        win.keyCodes = new int[] {android.view.KeyEvent.KEYCODE_META_LEFT};
+        volumeUp.actions[0].kind = 2;
+        volumeUp.actions[0].value = win;
+        actions.press(app, volumeUp, HidHost.HOST_ADDRESS, component.getSettingsRepository().get(), app.hidConnectionManager());
+
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        HidHost.idle();
+        assertEquals(2, ShadowBluetoothHidDevice.REPORTS.size());
+        assertArrayEquals(new byte[] {8, 0, 0, 0, 0, 0, 0}, ShadowBluetoothHidDevice.REPORTS.get(0).data);
+        assertArrayEquals(new byte[] {0, 0, 0, 0, 0, 0, 0}, ShadowBluetoothHidDevice.REPORTS.get(1).data);
+    }
+
+    @Test
     public void aPressForAHostNotConnectedOpensTheConnectScreenWithTheAction() throws Exception {
         String other = "66:55:44:33:22:11";
         actions.press(app, volumeUp, other, component.getSettingsRepository().get(), app.hidConnectionManager());
