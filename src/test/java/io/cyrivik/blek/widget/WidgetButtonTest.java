@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
+import android.view.KeyEvent;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
@@ -20,6 +21,7 @@ import io.cyrivik.blek.shadows.ShadowBluetoothHidDevice;
 
 import model.ButtonAction;
 import model.ButtonData;
+import model.KeyCombination;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,8 +82,8 @@ public class WidgetButtonTest {
 
     @Test
     public void aModifierKeyAloneReachesTheHostAsItsBit() {
-        model.KeyCombination win = new model.KeyCombination();
-        win.keyCodes = new int[] {android.view.KeyEvent.KEYCODE_META_LEFT};
+        KeyCombination win = new KeyCombination();
+        win.keyCodes = new int[] {KeyEvent.KEYCODE_META_LEFT};
         volumeUp.actions[0].kind = 2;
         volumeUp.actions[0].value = win;
         actions.press(app, volumeUp, HidHost.HOST_ADDRESS, component.getSettingsRepository().get(), app.hidConnectionManager());
